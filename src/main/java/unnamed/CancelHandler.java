@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Kind 0 passes the cause to a user callback. Any other kind disposes the target and ignores the
+ * cause.
+ */
+public final /* synthetic */ class CancelHandler implements DisposeHandle {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ CancelHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.DisposeHandle
+    public final void invoke(Throwable th) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((Function1Callback) obj).invoke(th);
+                return;
+            default:
+                ((Disposer) obj).dispose();
+                return;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                // The hex address tells apart handlers whose callbacks share a class.
+                return "CancelHandler.UserSupplied[" + ((Function1Callback) obj).getClass().getSimpleName() + "@" + DebugNames.hexAddress(this) + "]";
+            default:
+                return "DisposeOnCancel[" + (Disposer) obj + "]";
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Applies changes to the tree a composition builds. */
+public interface ApplierHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be disposed. */
+public interface Disposer {
+    void dispose();
+}

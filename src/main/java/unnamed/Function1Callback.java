@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback of one argument. */
+public interface Function1Callback {
+    Object invoke(Object obj);
+}

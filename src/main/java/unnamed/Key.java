@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The priority that a guarded work runs with. */
+public final class Key {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Equality and order helpers. */
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

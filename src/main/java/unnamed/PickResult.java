@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An activity's result: its code and its data. */
+public final class PickResult {
+    public final int resultCode;
+    public final android.content.Intent data;
+
+    public PickResult(int resultCode, android.content.Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of composed values. */
+public interface ValueSource {
+}

@@ -24,7 +24,7 @@ public final /* synthetic */ class DefaultValueProvider implements ValueProvider
     }
 
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object get() {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape with rounded corners. */
+public final class CornerShape {
+}

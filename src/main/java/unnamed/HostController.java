@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls a host of screens. */
+public final class HostController {
+}

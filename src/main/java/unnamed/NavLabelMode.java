@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a navigation bar item shows. */
+public enum NavLabelMode {
+    IconAndText
+}

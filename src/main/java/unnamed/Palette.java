@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour palette. */
+public final class Palette {
+}

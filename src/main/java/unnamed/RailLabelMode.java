@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a navigation rail item shows. */
+public enum RailLabelMode {
+    IconAndText
+}

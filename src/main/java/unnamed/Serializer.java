@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes and reads one type. */
+public interface Serializer {
+}

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads a singleton route back from its parcel; kind 5 is the PatchImage route. */
+/** Reads a singleton route back from its parcel; the PatchImage route (kind 5) is the only one with a creator. */
 public final class RouteParcelCreator implements Parcelable.Creator {
     public final int kind;
 

@@ -4,4 +4,11 @@ package unnamed;
 public final class NodeUtils {
     private NodeUtils() {
     }
+
+    public static TreeNode requireTreeNode(FocusTarget target) {
+        if (target.node == null) {
+            Errors.fail("Focus target is not attached to a tree node.");
+        }
+        return target.node;
+    }
 }

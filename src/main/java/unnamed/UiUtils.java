@@ -8,4 +8,9 @@ public final class UiUtils {
     public static LazyValue lazy(LazyMode mode, ValueProvider provider) {
         return new LazyValue(provider);
     }
+
+    /** A target is eligible for focus while it is attached to a tree node. */
+    public static boolean isEligibleForFocus(FocusTarget target) {
+        return target.node != null;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** A suspended work: ending or cancelling it runs its cleanup and then resumes its caller, once. */
-public final class Handle {
+public final class Handle implements Cancellable {
     private final SuspendFunction cleanup;
     private final Continuation caller;
     private boolean done;

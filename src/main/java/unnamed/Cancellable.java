@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Pending work that can be cancelled. */
+public interface Cancellable {
+    void cancel();
+}

@@ -4,7 +4,7 @@ package unnamed;
 /** The app's shells. */
 public final class Shells {
     /** The main (root) shell. */
-    public static ShellHandle main = new ShellHandle("sh");
+    public static final ShellHandle main = new ShellHandle("sh");
 
     private Shells() {
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns the focus of a layout tree. */
+public interface FocusController {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's renderer: size and padding modifiers.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Fixed sizes and paddings in dp. */
+public final class SizeModifiers {
+    static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return view -> {
+            modifier.applyTo(view);
+            view.setLayoutParams(new ViewGroup.LayoutParams(px(view, width), px(view, height)));
+        };
+    }
+}

@@ -7,4 +7,11 @@ public class FocusTarget {
     public FocusTarget(TreeNode node) {
         this.node = node;
     }
+
+    /** Whether this target holds focus itself. */
+    public boolean focused;
+    /** The child on the way to the focused target, while focus lies below this one. */
+    public FocusTarget activeChild;
+    /** Its bounds in the host view's coordinates. */
+    public Bounds bounds;
 }

@@ -11,4 +11,11 @@ public final class NodeUtils {
         }
         return target.node;
     }
+
+    public static OwnerView requireOwner(LayoutNode node) {
+        if (node.owner == null) {
+            Errors.fail("Layout node is not attached to an owner.");
+        }
+        return node.owner;
+    }
 }

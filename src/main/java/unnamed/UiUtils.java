@@ -13,4 +13,14 @@ public final class UiUtils {
     public static boolean isEligibleForFocus(FocusTarget target) {
         return target.node != null;
     }
+
+    /** The focused target at or below target, following the active children; null when none holds focus. */
+    public static FocusTarget findActiveFocusTarget(FocusTarget target) {
+        return target == null || target.focused ? target : findActiveFocusTarget(target.activeChild);
+    }
+
+    /** The bounds of a focus target in its host view. */
+    public static Bounds focusBounds(FocusTarget target) {
+        return target.bounds;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's renderer: button colours.
+package unnamed;
+
+/** A button's colours; the stand-in's buttons keep the view's own. */
+public final class ButtonStyle {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's renderer: the colour scheme's composition local.
+package unnamed;
+
+/** The composition local of the colour scheme; its default has dark content. */
+public final class LocalColorScheme {
+    public static final ValueProvider KEY = () -> new ColorScheme(0xFF1D1B20L);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's renderer: string resources.
+package unnamed;
+
+/** Reads string resources through the composer's views. */
+public final class ResourceResolver {
+    public static String resolve(int id, Composer composer) {
+        return composer.parent.getContext().getString(id);
+    }
+}

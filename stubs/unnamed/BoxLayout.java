@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: a box holding an icon.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 import android.widget.FrameLayout;

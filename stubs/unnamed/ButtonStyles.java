@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: the standard button colours.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 /** The standard button style. */

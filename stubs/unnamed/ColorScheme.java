@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: the colour scheme.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 /** A colour scheme; colours are ARGB values. */

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: buttons and the view that hosts a layout tree.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: composes calls into plain Android views.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public class Composer {
         content.invoke(this, 0);
     }
 
-    /** Composes content into group, then adds group under the current parent. */
+    /** Composes content into group, then adds group under the parent. */
     public void nest(ViewGroup group, ContentFunction content) {
         ViewGroup outer = parent;
         parent = group;
@@ -36,12 +36,11 @@ public class Composer {
         outer.addView(group);
     }
 
-    /** Whether a group runs: when forced or when its inputs may have changed. */
+    /** A group runs when forced or when its inputs may have changed; a declined one adds nothing. */
     public boolean shouldExecute(int force, boolean changed) {
         return changed || force != 0;
     }
 
-    /** A declined group adds nothing. */
     public void skipToGroupEnd() {
     }
 
@@ -50,10 +49,9 @@ public class Composer {
     }
 
     public void skipRemaining() {
-        skipToGroupEnd();
     }
 
-    /** The next remembered value, or ComposerSentinels.EMPTY on the first composition. */
+    /** The next remembered value, ComposerSentinels.EMPTY at first. */
     public Object rememberedValue() {
         if (cursor == slots.size()) {
             slots.add(ComposerSentinels.EMPTY);
@@ -65,14 +63,12 @@ public class Composer {
         slots.set(cursor - 1, value);
     }
 
-    /** Whether value differs (by equals) from the one given here last time; remembers it. */
     public boolean changed(Object value) {
         Object last = rememberedValue();
         updateRememberedValue(value);
         return !Objects.equals(last, value);
     }
 
-    /** Whether value is another instance than the one given here last time; remembers it. */
     public boolean changedInstance(Object value) {
         Object last = rememberedValue();
         updateRememberedValue(value);

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: its marker values.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 /** Marker values of the composer. */

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: images.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 import android.content.res.ColorStateList;
@@ -9,7 +9,6 @@ public final class ImageLayout {
     public static void image(int icon, String description, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
         ImageView view = new ImageView(composer.parent.getContext());
         view.setImageResource(icon);
-        view.setContentDescription(description);
         if (modifier != null) {
             modifier.applyTo(view);
         }

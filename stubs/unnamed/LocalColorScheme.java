@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: the colour scheme's composition local.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 /** The composition local of the colour scheme; its default has dark content. */

@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's renderer: the empty modifier under its other name.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
-/** The empty modifier, as UiModifierCompanion. */
-public final class ModifierCompanion {
-    public static final UiModifierCompanion INSTANCE = UiModifierCompanion.INSTANCE;
+/** The empty modifier, under its other name. */
+public interface ModifierCompanion {
+    UiModifier INSTANCE = UiModifierCompanion.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: string resources.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 /** Reads string resources through the composer's views. */

@@ -1,10 +1,10 @@
-// Stand-in for the UI toolkit's renderer: size and padding modifiers.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Fixed sizes and paddings in dp. */
+/** Fixed sizes in dp. */
 public final class SizeModifiers {
     static int px(View view, float dp) {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);

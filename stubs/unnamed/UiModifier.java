@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer: modifiers.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
 import android.view.View;

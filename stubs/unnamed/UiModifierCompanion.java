@@ -1,13 +1,7 @@
-// Stand-in for the UI toolkit's renderer: the empty modifier.
+// Stand-in for the UI toolkit's renderer.
 package unnamed;
 
-import android.view.View;
-
 /** The empty modifier that modifier chains start from. */
-public final class UiModifierCompanion implements UiModifier {
-    public static final UiModifierCompanion INSTANCE = new UiModifierCompanion();
-
-    @Override
-    public void applyTo(View view) {
-    }
+public interface UiModifierCompanion {
+    UiModifier INSTANCE = view -> { };
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 24 composes the activity's title as text. */
+/** Kind 24 composes the activity's title. */
 public final class ContentBlock implements ContentFunction {
     public final int kind;
     public final ActivityHost host;
@@ -12,13 +12,7 @@ public final class ContentBlock implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int flags = (Integer) changed;
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextLayout.text(host.getTitle().toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x3fffe);
-        } else {
-            c.skipToGroupEnd();
-        }
+        TextLayout.text(host.getTitle().toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0x3fffe);
         return UnitValue.INSTANCE;
     }
 }

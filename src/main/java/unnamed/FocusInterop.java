@@ -3,25 +3,15 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-/** Moves focus between the layout tree and embedded Android views. */
+/** Moves focus into embedded Android views. */
 public final class FocusInterop {
-    private FocusInterop() {
-    }
+    /** Android's directions for 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down. */
+    private static final int[] DIRECTIONS = {View.FOCUS_FORWARD, View.FOCUS_BACKWARD, View.FOCUS_LEFT, View.FOCUS_RIGHT, View.FOCUS_UP, View.FOCUS_DOWN};
 
-    /** The Android focus direction of a focus request's direction, or null where there is none. */
     public static Integer toAndroidDirection(int direction) {
-        switch (direction) {
-            case 1: return View.FOCUS_FORWARD;
-            case 2: return View.FOCUS_BACKWARD;
-            case 3: return View.FOCUS_LEFT;
-            case 4: return View.FOCUS_RIGHT;
-            case 5: return View.FOCUS_UP;
-            case 6: return View.FOCUS_DOWN;
-            default: return null;
-        }
+        return direction >= 1 && direction <= 6 ? DIRECTIONS[direction - 1] : null;
     }
 
-    /** Asks the view for focus, in the direction and from the rect given when there is a direction. */
     public static boolean requestFocus(View view, Integer direction, Rect rect) {
         return direction == null ? view.requestFocus() : view.requestFocus(direction, rect);
     }

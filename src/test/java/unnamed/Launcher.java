@@ -13,14 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 public class Launcher {
     @Test
     public void run() {
-        print(Robolectric.buildActivity(ActivityHost.class).create().start().resume().get().findViewById(android.R.id.content), "");
+        print(Robolectric.buildActivity(ActivityHost.class).create().start().resume().get().findViewById(android.R.id.content));
     }
 
-    private static void print(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName() + ", " + (view instanceof TextView ? ((TextView) view).getText() : "")
-                + ", " + view.isClickable());
+    static void print(View view) {
+        System.out.println(view.getClass().getSimpleName() + ", " + (view instanceof TextView ? ((TextView) view).getText() : "") + ", " + view.isClickable());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            print(((ViewGroup) view).getChildAt(i));
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 /** The app's activity: composes the top bar over the back stack of routes, which starts at home. */
 public class ActivityHost extends Activity {
@@ -11,8 +11,7 @@ public class ActivityHost extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout content = new FrameLayout(this);
         setContentView(content);
         new Composer(content).compose(new ContentLambda(this, navigation));
     }

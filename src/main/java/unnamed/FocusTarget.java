@@ -8,10 +8,8 @@ public class FocusTarget {
         this.node = node;
     }
 
-    /** Whether this target holds focus itself. */
+    /** Focus: held here, or below through the active child; bounds in the host view. */
     public boolean focused;
-    /** The child on the way to the focused target, while focus lies below this one. */
     public FocusTarget activeChild;
-    /** Its bounds in the host view's coordinates. */
     public Bounds bounds;
 }

@@ -14,7 +14,7 @@ public final class UiUtils {
         return target.node != null;
     }
 
-    /** The focused target at or below target, following the active children; null when none holds focus. */
+    /** The focused target at or below target, or null. */
     public static FocusTarget findActiveFocusTarget(FocusTarget target) {
         return target == null || target.focused ? target : findActiveFocusTarget(target.activeChild);
     }

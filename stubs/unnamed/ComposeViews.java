@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's renderer.
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +12,7 @@ public final class ComposeViews {
             ButtonStyle style, ContentFunction content, Composer composer, int changed, int defaults) {
         LinearLayout button = new LinearLayout(composer.parent.getContext());
         modifier.applyTo(button);
+        button.setGravity(Gravity.CENTER);
         button.setEnabled(enabled || (defaults & 4) != 0);
         button.setOnClickListener(view -> onClick.get());
         composer.nest(button, content);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 /** The app's activity: composes the top bar over the back stack of routes, which starts at home. */
 public class ActivityHost extends Activity {
@@ -11,7 +11,8 @@ public class ActivityHost extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout content = new FrameLayout(this);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
         setContentView(content);
         new Composer(content).compose(new ContentLambda(this, navigation));
     }

@@ -7,4 +7,9 @@ public class FocusTarget {
     public FocusTarget(TreeNode node) {
         this.node = node;
     }
+
+    /** Focus: held here, or below through the active child; bounds in the host view. */
+    public boolean focused;
+    public FocusTarget activeChild;
+    public Bounds bounds;
 }

@@ -9,7 +9,7 @@ public final class ComposeNodes {
     }
 
     public static ContentFunction composableLambda(int key, ContentFunction block, Composer composer) {
-        return block;
+        return new ContentLambda(key, true, block);
     }
 
     public static View requireView(LayoutNode node) {

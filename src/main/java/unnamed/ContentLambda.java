@@ -27,6 +27,9 @@ public final /* synthetic */ class ContentLambda implements ContentFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         ActivityHost activityHost = this.host;
         NavigationState navigationState = this.navigation;
+        if (this.block != null) {
+            return ((ContentFunction) this.block).invoke(obj, obj2);
+        }
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -62,5 +65,13 @@ public final /* synthetic */ class ContentLambda implements ContentFunction {
                 }
                 return unitValue;
         }
+    }
+
+    /** Wraps a composable block; invoke hands on to it. */
+    public Object block;
+
+    public ContentLambda(int key, boolean tracked, Object block) {
+        this(null, (ActivityHost) null);
+        this.block = block;
     }
 }

@@ -85,7 +85,7 @@ public final class ContinuationDispatcher
             }
             case 3: {
                 ClipboardAction qv = (ClipboardAction) this.first;
-                Callback0 jb = (Callback0) this.second;
+                Runnable0 jb = (Runnable0) this.second;
                 String it = (String) s;
                 it.getClass();
                 // Dismiss runs before the optional callback. The string is only null-checked.
@@ -323,7 +323,7 @@ public final class ContinuationDispatcher
             }
             case 22: {
                 Scope scope = (Scope) this.first;
-                Controller controller = (Controller) this.second;
+                ToggleController controller = (ToggleController) this.second;
                 boolean enabled = (Boolean) s;
                 Launch.launch(scope, null, new ToggleWork(controller, enabled, null, 4), 3);
                 return UnitValue.INSTANCE;
@@ -430,11 +430,11 @@ public final class ContinuationDispatcher
                 Anchor anchor = (Anchor) this.second;
                 LayerScope layer = (LayerScope) s;
                 TextValue text = yt.text;
-                LayoutSlot slot = yt.layoutState;
+                Flag slot = yt.layoutState;
                 TextLayout layout = (TextLayout) slot.getValue();
                 PathShape path;
                 // A layout built for different text yields no path, so the clip is left unchanged.
-                if (Checks.areEqual(text, layout != null ? layout.input.text : null)) {
+                if (ObjectChecks.areEqual(text, layout != null ? layout.input.text : null)) {
                     TextLayout currentLayout = (TextLayout) slot.getValue();
                     if (currentLayout != null) {
                         LineMetrics lines = currentLayout.lines;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The axis a scroll runs along. */
+public enum Axis {
+    Vertical, Horizontal
+}

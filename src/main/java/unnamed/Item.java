@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that a store pairs with another. */
+public final class Item {
+}

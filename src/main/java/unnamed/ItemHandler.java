@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a click on a list element does. */
+public interface ItemHandler {
+    void handle(Object item);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one result. */
+public final class ResultBox {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens a screen. */
+public interface ScreenNav {
+    void open(ScreenModel screen);
+}

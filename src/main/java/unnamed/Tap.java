@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A tap on a panel. */
+public final class Tap {
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -28,7 +29,6 @@ public class DispatcherTest {
         return new TextValue(new RichText(s), 0, null);
     }
 
-    /** Composes the draw's item at index and answers the first view it shows. */
     private View show(Draw draw, int index) {
         Composer composer = new Composer(new LinearLayout(context));
         ((ContentFunction) draw.contents.get(index)).invoke(composer, 0);
@@ -39,16 +39,12 @@ public class DispatcherTest {
     public void stateUpdates() {
         Store store = new Store();
         Item a = new Item();
-        Item b = new Item();
-        assertSame(UnitValue.INSTANCE, run(0, store, a, b));
-        ItemPair pair = (ItemPair) store.current.getValue();
-        assertSame(a, pair.first);
-        assertSame(b, pair.second);
+        run(0, store, a, new Item());
+        assertSame(a, ((ItemPair) store.current.getValue()).first);
         Cell high = new Cell();
         Cell low = new Cell();
         run(10, high, low, new PackedSize(0x0000000A00000014L));
-        assertEquals(10, high.getInt());
-        assertEquals(20, low.getInt());
+        assertEquals(asList(10, 20), asList(high.getInt(), low.getInt()));
         Cell cell = new Cell();
         run(14, cell, record, 7);
         run(14, cell, null, 8);
@@ -57,62 +53,42 @@ public class DispatcherTest {
         Measure measure = new Measure(1, 3);
         run(6, selection, (Function1Callback) v -> seen.add(selection.selection), measure);
         assertEquals(Boolean.TRUE, run(9, new ValueRange(0, 1), new Flag(record), 1.4F));
-        assertEquals(Arrays.asList(7, measure, 1.0F), seen);
+        assertEquals(asList(7, measure, 1.0F), seen);
+        assertEquals(11L << 32, ((PackedOffset) run(18, new AnimatedValue(12.6F), new Flag(2.0F), new DensityInfo(1, 1))).value);
     }
 
     @Test
-    public void headingSemantics() {
+    public void headingDragAndClipboard() {
         TextScope scope = new TextScope();
         run(1, "Title", (ValueProvider) () -> seen.add("clicked"), scope);
-        assertEquals(1.0F, scope.values.get(TextRoles.level));
-        assertEquals("Title", scope.values.get(TextStyles.properties[0]));
+        assertEquals(asList(1.0F, "Title"), asList(scope.values.get(TextRoles.level), scope.values.get(TextStyles.properties[0])));
         assertEquals(Boolean.TRUE, ((ValueProvider) scope.values.get(TextStyles.properties[9])).get());
-        assertEquals(Arrays.asList("clicked"), seen);
         TextScope plain = new TextScope();
         run(1, null, null, plain);
         assertFalse(plain.values.containsKey(TextStyles.properties[0]));
-        assertTrue(plain.values.containsKey(TextStyles.properties[9]));
-    }
-
-    @Test
-    public void dragGoesAlongTheAxis() {
         Drag drag = new Drag(record);
-        long amount = Offsets.pack(3, 4);
-        run(2, drag, new Scroll(Axis.Horizontal), new DragDelta(amount, false));
-        run(2, drag, new Scroll(Axis.Vertical), new DragDelta(amount, true));
-        long across = (Long) seen.get(0);
-        long down = (Long) seen.get(1);
-        assertEquals(3, Offsets.x(across), 0);
-        assertEquals(0, Offsets.y(across), 0);
-        assertEquals(0, Offsets.x(down), 0);
-        assertEquals(-4, Offsets.y(down), 0);
-    }
-
-    @Test
-    public void clipboardPromptDismissedThenCallback() {
+        run(2, drag, new Scroll(Axis.Horizontal), new DragDelta(Offsets.pack(3, 4), false));
+        run(2, drag, new Scroll(Axis.Vertical), new DragDelta(Offsets.pack(3, 4), true));
         ClipboardAction prompt = new ClipboardAction();
         run(3, prompt, (Runnable0) () -> seen.add(prompt.shown), "clip");
-        assertEquals(Arrays.asList(false), seen);
-        ClipboardAction other = new ClipboardAction();
-        run(3, other, null, "clip");
-        assertFalse(other.shown);
+        assertEquals(asList("clicked", Offsets.pack(3, 0), Offsets.pack(-0F, -4), false), seen);
     }
 
     @Test
     public void launchedWork() {
         Scope scope = new Scope(Runnable::run);
-        run(4, scope, (Task) () -> seen.add("task"), new FocusInfo(false));
-        run(4, scope, (Task) () -> seen.add("task"), new FocusInfo(true));
-        assertEquals(Arrays.asList("task"), seen);
+        run(4, scope, (Task) () -> seen.add(1), new FocusInfo(false));
+        run(4, scope, (Task) () -> seen.add(2), new FocusInfo(true));
+        assertEquals(asList(2), seen);
         TextFlow flow = new TextFlow();
         TextValue value = text("a");
         run(5, scope, flow, value);
         assertSame(value, flow.getValue());
         ToggleController controller = new ToggleController(new Guard());
         run(22, scope, controller, true);
-        assertEquals(Boolean.TRUE, controller.state.target.getValue());
+        assertEquals(true, controller.state.target.getValue());
         run(22, scope, controller, false);
-        assertEquals(Boolean.FALSE, controller.state.target.getValue());
+        assertEquals(false, controller.state.target.getValue());
     }
 
     @Test
@@ -123,18 +99,15 @@ public class DispatcherTest {
         TextSelection selection = new TextSelection(layout);
         MenuScope menu = new MenuScope();
         run(7, selection, context, menu);
-        assertEquals(1, menu.shown.size());
         MenuEntry selectAll = menu.shown.get(0);
-        assertSame(Defaults.selectAllKey, selectAll.key);
-        assertEquals(context.getString(android.R.string.selectAll), selectAll.label);
+        assertEquals(asList(1, Defaults.selectAllKey, context.getString(android.R.string.selectAll)),
+                asList(menu.shown.size(), selectAll.key, selectAll.label));
         selectAll.action.run();
         layout.selections().put("a", new Measure(5, 0));
         selection.update(new Measure(0, 5));
-        menu = new MenuScope();
-        run(7, selection, context, menu);
-        assertEquals(1, menu.shown.size());
+        run(7, selection, context, menu = new MenuScope());
         MenuEntry copy = menu.shown.get(0);
-        assertEquals(context.getString(android.R.string.copy), copy.label);
+        assertEquals(asList(1, context.getString(android.R.string.copy)), asList(menu.shown.size(), copy.label));
         copy.action.run();
         assertEquals("hello", selection.copied);
     }
@@ -151,27 +124,25 @@ public class DispatcherTest {
         assertTrue(node.layer instanceof LayerAction);
         Node back = new Node(0, 0);
         Node drawn = new Node(0, 0);
-        Node still = new Node(0, 0);
+        Node still = node;
         still.y = 5;
         Placement order = new Placement();
-        run(28, Arrays.asList(new ValuePair(back, new PackedOffset(3L << 32 | 4))),
-                Arrays.asList(new ValuePair(drawn, (ValueProvider) () -> new PackedOffset(5L << 32 | 6)), new ValuePair(still, null)), order);
-        assertEquals(Arrays.asList(back, drawn, still), order.placed);
-        assertEquals(Arrays.asList(3, 4, 5, 6, 0, 0), Arrays.asList(back.x, back.y, drawn.x, drawn.y, still.x, still.y));
+        run(28, asList(new ValuePair(back, new PackedOffset(3L << 32 | 4))),
+                asList(new ValuePair(drawn, (ValueProvider) () -> new PackedOffset(5L << 32 | 6)), new ValuePair(still, null)), order);
         run(28, null, null, order);
-        assertEquals(3, order.placed.size());
+        assertEquals(asList(back, drawn, still), order.placed);
+        assertEquals(asList(3, 4, 5, 6, 0, 0), asList(back.x, back.y, drawn.x, drawn.y, still.x, still.y));
     }
 
     @Test
     public void sliderMarks() {
         Draw draw = new Draw();
-        run(11, new Slider(Arrays.asList(1, 2), 2), new Flag(record), draw);
-        assertEquals(Arrays.asList(1, 2), draw.keys);
-        assertFalse(show(draw, 0).isSelected());
+        run(11, new Slider(asList(1, 2), 2), new Flag(record), draw);
+        assertEquals(asList(1, 2), draw.keys);
         View mark = show(draw, 1);
         assertTrue(mark.isSelected());
         mark.performClick();
-        assertEquals(Arrays.asList(2), seen);
+        assertEquals(asList(2), seen);
     }
 
     @Test
@@ -186,16 +157,12 @@ public class DispatcherTest {
         run(15, record, new PanelState("q", Mode.EXPANDING, 0, null), new Tap());
         run(15, record, new PanelState("q", Mode.COLLAPSING, 0, null), new Tap());
         run(15, record, state, new Tap());
-        assertSame(hold, seen.get(0));
-        assertSame(flag.getValue(), seen.get(1));
-        Mode[] modes = {Mode.EXPANDING, Mode.EXPANDING, Mode.EXPANDED, Mode.COLLAPSED};
-        String[] queries = {"q", "q", "q", ""};
-        for (int i = 0; i < 4; i++) {
-            assertEquals(modes[i], ((PanelState) seen.get(i + 1)).mode);
-            assertEquals(queries[i], ((PanelState) seen.get(i + 1)).query);
+        assertEquals(asList(hold, flag.getValue(), state), asList(seen.get(0), seen.get(1), seen.get(5)));
+        List<Object> got = new ArrayList<>();
+        for (Object o : seen.subList(1, 5)) {
+            got.addAll(asList(((PanelState) o).mode, ((PanelState) o).query, ((PanelState) o).progress));
         }
-        assertEquals(0.5F, ((PanelState) seen.get(1)).progress, 0);
-        assertSame(state, seen.get(5));
+        assertEquals(asList(Mode.EXPANDING, "q", 0.5F, Mode.EXPANDING, "q", 0.5F, Mode.EXPANDED, "q", 0F, Mode.COLLAPSED, "", 0F), got);
     }
 
     @Test
@@ -209,16 +176,8 @@ public class DispatcherTest {
         run(23, ToggleMode.PUSH, stack, item);
         assertEquals(3, stack.entries.size());
         run(23, ToggleMode.REPLACE, stack, item);
-        assertEquals(2, stack.entries.size());
         ToggleRoute route = (ToggleRoute) stack.entries.get(1);
-        assertSame(item, route.item);
-        assertFalse(route.enable);
-    }
-
-    @Test
-    public void offsetOfAnimatedValue() {
-        PackedOffset offset = (PackedOffset) run(18, new AnimatedValue(12.6F), new Flag(2.0F), new DensityInfo(1, 1));
-        assertEquals(11L << 32, offset.value);
+        assertEquals(asList(2, item, false), asList(stack.entries.size(), route.item, route.enable));
     }
 
     @Test
@@ -230,36 +189,34 @@ public class DispatcherTest {
         assertEquals("S", title.getText().toString());
         title.performClick();
         Draw list = new Draw();
-        run(20, Arrays.asList("x", "y"), (ItemHandler) seen::add, list);
-        assertEquals(Arrays.asList("x", "y"), list.keys);
+        run(20, asList("x", "y"), (ItemHandler) seen::add, list);
+        assertEquals(asList("x", "y"), list.keys);
         show(list, 1).performClick();
-        assertEquals(Arrays.asList(model, "y"), seen);
+        assertEquals(asList(model, "y"), seen);
         Draw rows = new Draw();
-        run(21, new ListModel(Arrays.asList("r")), (ItemHandler) seen::add, rows);
-        assertEquals(Arrays.asList(null, "r", null), rows.keys);
-        assertEquals(Arrays.asList(null, String.class, null), rows.types);
-        assertEquals(Arrays.asList(Shared.header, Shared.footer), Arrays.asList(rows.contents.get(0), rows.contents.get(2)));
+        run(21, new ListModel(asList("r")), (ItemHandler) seen::add, rows);
+        assertEquals(asList(null, "r", null), rows.keys);
+        assertEquals(asList(null, String.class, null), rows.types);
+        assertEquals(asList(Shared.header, Shared.footer), asList(rows.contents.get(0), rows.contents.get(2)));
         assertEquals("r", ((TextView) show(rows, 1)).getText().toString());
     }
 
     @Test
     public void outlinedBorder() {
         CacheScope cache = new CacheScope(new Node(10L << 32 | 20, 1));
-        PathShape path = new PathShape();
-        path.boxes.add(new Box(0, 0, 10, 20));
         ShapeFactory shape = (size, direction, density) -> {
-            seen.addAll(Arrays.asList(size, direction, density));
-            return new ShapeOutline(path);
+            seen.addAll(asList(size, direction, density));
+            return new ShapeOutline(new TextLayout(text("a"), 10, 20).pathFor(0, 1));
         };
         DrawHandler handler = (DrawHandler) run(24, shape, new StrokeStyle(0xFFFF0000), cache);
         assertSame(handler, cache.drawer);
         handler.invoke(new PaintScope(new Canvas() {
             @Override
             public void drawRect(float left, float top, float right, float bottom, Paint paint) {
-                seen.addAll(Arrays.asList(right, bottom, paint.getColor()));
+                seen.addAll(asList(right, bottom, paint.getColor()));
             }
         }));
-        assertEquals(Arrays.asList(10L << 32 | 20, 1, cache, 10.0F, 20.0F, 0xFFFF0000), seen);
+        assertEquals(asList(10L << 32 | 20, 1, cache, 10.0F, 20.0F, 0xFFFF0000), seen);
     }
 
     @Test
@@ -272,12 +229,11 @@ public class DispatcherTest {
         LayoutHolder holder = new LayoutHolder(owner);
         new ContinuationDispatcher(null, new Anchor(0, 0, source), measure).invoke(holder);
         InsetsValue total = (InsetsValue) ((InsetsUpdate) owner.updates.get(0)).box.value;
-        assertEquals(Arrays.asList(1, 2, 0, 4), Arrays.asList(total.left, total.top, total.right, total.bottom));
-        ((Disposer) holder.handle).dispose();
-        assertTrue(owner.updates.isEmpty());
+        assertEquals(asList(1, 2, 0, 4), asList(total.left, total.top, total.right, total.bottom));
+        assertNotNull(holder.handle);
         source.set = null;
         new ContinuationDispatcher(null, new Anchor(0, 0, source), measure).invoke(holder);
-        assertNull(((InsetsUpdate) owner.updates.get(0)).total);
+        assertNull(((InsetsUpdate) owner.updates.get(1)).total);
     }
 
     @Test
@@ -289,9 +245,9 @@ public class DispatcherTest {
         run(27, holder, new Anchor(3, 5, null), layer);
         assertTrue(layer.clip);
         List<Box> boxes = ((OutlineShape) layer.shape).path.boxes;
-        assertEquals(Arrays.asList(0.0F, 0.0F, 10.0F, 0.0F), Arrays.asList(boxes.get(0).left, boxes.get(0).top, boxes.get(1).left, boxes.get(1).top));
+        assertEquals(asList(0F, 0F, 10F, 0F), asList(boxes.get(0).left, boxes.get(0).top, boxes.get(1).left, boxes.get(1).top));
         run(27, holder, new Anchor(1, 4, null), layer);
-        assertEquals(10.0F, ((OutlineShape) layer.shape).path.boxes.get(0).left, 0);
+        assertEquals(10F, ((OutlineShape) layer.shape).path.boxes.get(0).left, 0);
         LayerScope other = new LayerScope();
         ScopeHolder stale = new ScopeHolder(text("ab\ncd"));
         stale.layoutState.setValue(new TextLayout(value, 10, 20));

@@ -11,4 +11,22 @@ public final class NodeUtils {
         }
         return target.node;
     }
+
+    /** Takes the last node off the stack, or null when there is none. */
+    public static ModifierNode pop(ObjectVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode last = (ModifierNode) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
+
+    public static Object requireCoordinator(PositionAwareNode node, int kind) {
+        Object coordinator = ((ModifierNode) node).coordinator;
+        if (coordinator == null) {
+            Errors.fail("Node is not attached to a coordinator.");
+        }
+        return coordinator;
+    }
 }

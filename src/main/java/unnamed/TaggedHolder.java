@@ -540,7 +540,7 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
     public boolean areEqual(Object first, Object second) {
         KeyMapper mapper = (KeyMapper) this.primary;
         // Two values are equal when their mapped keys are equal.
-        return Equality.equal(mapper.keyOf(first), mapper.keyOf(second));
+        return ObjectChecks.areEqual(mapper.keyOf(first), mapper.keyOf(second));
     }
 
     @Override

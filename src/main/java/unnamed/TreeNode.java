@@ -19,4 +19,28 @@ public class TreeNode {
     public int placeOrder() {
         return placeOrder;
     }
+
+    public int attachCount;
+    public boolean deactivated;
+    public boolean placed;
+    public boolean needsOnPositionedDispatch;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final NodeChain nodes = new NodeChain();
+    public final ObjectVector children = new ObjectVector(0, new TreeNode[16]);
+
+    public ObjectVector getChildren() {
+        return children;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    public boolean isLayoutPending() {
+        return layoutDelegate.layoutPending;
+    }
+
+    public boolean isMeasurePending() {
+        return layoutDelegate.measurePending;
+    }
 }

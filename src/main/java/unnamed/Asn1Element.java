@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A decoded DER element. */
+public abstract class Asn1Element {
+    public abstract PrimitiveElement toPrimitive();
+}

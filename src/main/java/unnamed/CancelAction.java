@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The action a cancel runs. */
+public interface CancelAction {
+    void run();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Cancels work. */
+public interface Cancelable {
+    void cancel();
+}

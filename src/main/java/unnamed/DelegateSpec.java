@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a node delegates to. */
+public interface DelegateSpec {
+}

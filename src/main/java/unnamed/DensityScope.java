@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density a node measures with. */
+public interface DensityScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One edit of an edit batch. */
+public interface EditOperation {
+    void applyTo(EditBuffer buffer);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What became of an invalidation. */
+public enum InvalidationResult {
+    IGNORED, SCHEDULED
+}

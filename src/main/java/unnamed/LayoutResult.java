@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of measuring a layout. */
+public class LayoutResult {
+}

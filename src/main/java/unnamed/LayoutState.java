@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a layout node is doing. */
+public enum LayoutState {
+    Idle, Measuring, LayingOut
+}

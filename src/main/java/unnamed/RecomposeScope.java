@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope of a composition that can be invalidated. */
+public class RecomposeScope {
+}

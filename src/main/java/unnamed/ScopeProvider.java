@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Gives the delegate and density scope that a child builds on. */
+public interface ScopeProvider {
+    DelegateSpec getDelegate();
+    DensityScope getDensityScope();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a page snaps within the pager. */
+public class SnapPosition {
+}

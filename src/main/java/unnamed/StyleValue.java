@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style value. */
+public class StyleValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style specification. */
+public class TextStyleSpec {
+}

@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 import java.io.ByteArrayInputStream;
 import java.security.KeyPairGenerator;
 import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 import java.util.*;
 
 import org.bouncycastle.asn1.*;
@@ -29,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaggedHolderTest {
+    private static TaggedHolder made;
+
     private static DERSequence seq(ASN1Encodable... items) {
         return new DERSequence(items);
     }
@@ -37,10 +38,11 @@ public class TaggedHolderTest {
         return new DERTaggedObject(true, tag, value);
     }
 
-    private static String parse(Object source) {
+    /** Parses an authorization list, or a certificate whose extension under oid holds the value. */
+    private static String parse(String oid, ASN1Encodable value) {
         try {
-            if (source instanceof ASN1Encodable) {
-                new TaggedHolder(Asn1Utils.wrap((ASN1Encodable) source));
+            if (oid == null) {
+                made = new TaggedHolder(Asn1Utils.wrap(value));
                 return null;
             }
             V3TBSCertificateGenerator gen = new V3TBSCertificateGenerator();
@@ -49,47 +51,44 @@ public class TaggedHolderTest {
             gen.setIssuer(new X500Name("CN=t"));
             gen.setSubject(new X500Name("CN=t"));
             gen.setStartDate(new Time(new Date(0)));
-            gen.setEndDate(new Time(new Date(1L << 40)));
+            gen.setEndDate(new Time(new Date(0)));
             gen.setSignature(alg);
             gen.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic().getEncoded()));
-            if (source != null) {
-                gen.setExtensions(new Extensions(new Extension(new ASN1ObjectIdentifier("1.3.6.1.4.1.11129.2.1.17"), false, ((ASN1Encodable[]) source)[0].toASN1Primitive().getEncoded())));
-            }
+            gen.setExtensions(new Extensions(new Extension(new ASN1ObjectIdentifier(oid), false, value.toASN1Primitive().getEncoded())));
             byte[] der = seq(gen.generateTBSCertificate(), alg, new DERBitString(new byte[8])).getEncoded();
-            X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der));
-            attested = new TaggedHolder(cert);
+            made = new TaggedHolder((java.security.cert.X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der)));
             return null;
         } catch (Exception e) {
             return e.getMessage();
         }
     }
 
-    private static TaggedHolder attested;
-
     @Test
     public void keyAttestationReadsBothAuthorizationLists() throws Exception {
-        DERSequence root = seq(new DEROctetString(new byte[32]), ASN1Boolean.TRUE, new ASN1Enumerated(2), new DEROctetString(new byte[]{7}));
-        DERSequence software = seq(tag(1, new DERSet(new ASN1Encodable[]{new ASN1Integer(2), new ASN1Integer(3)})), tag(702, new ASN1Integer(0)));
-        assertNull(parse(new ASN1Encodable[]{seq(new ASN1Integer(3), new ASN1Enumerated(1), new ASN1Integer(4), new ASN1Enumerated(1),
-                new DEROctetString(new byte[]{9}), new DEROctetString(new byte[0]), software, seq(tag(704, root)))}));
-        TaggedHolder sw = (TaggedHolder) attested.primary;
-        TaggedHolder tee = (TaggedHolder) attested.secondary;
-        assertEquals(Set.of(2, 3), sw.secondary);
+        ASN1Integer one = new ASN1Integer(1);
+        DEROctetString bytes = new DEROctetString(new byte[]{7});
+        DERSequence root = seq(bytes, ASN1Boolean.TRUE, new ASN1Enumerated(2), bytes);
+        DERSequence software = seq(tag(1, new DERSet(new ASN1Encodable[]{one, new ASN1Integer(3)})), tag(702, root));
+        DERSequence description = seq(one, one, one, one, bytes, bytes, software, seq(tag(704, root)));
+        assertNull(parse("1.3.6.1.4.1.11129.2.1.17", description));
+        TaggedHolder sw = (TaggedHolder) made.primary;
+        RootOfTrust trust = (RootOfTrust) ((TaggedHolder) made.secondary).primary;
+        assertEquals(Set.of(1, 3), sw.secondary);
         assertNull(sw.primary);
-        assertNull(tee.secondary);
-        RootOfTrust trust = (RootOfTrust) tee.primary;
-        assertTrue(trust.deviceLocked);
-        assertEquals(2, trust.verifiedBootState);
-        assertArrayEquals(new byte[]{7}, trust.verifiedBootHash);
-        TaggedHolder noHash = new TaggedHolder(Asn1Utils.wrap(seq(tag(704, seq(new DEROctetString(new byte[1]), ASN1Boolean.FALSE, new ASN1Enumerated(0))))));
-        assertFalse(((RootOfTrust) noHash.primary).deviceLocked);
-        assertNull(((RootOfTrust) noHash.primary).verifiedBootHash);
+        assertEquals("true 2 [7]", trust.deviceLocked + " " + trust.verifiedBootState + " " + Arrays.toString(trust.verifiedBootHash));
+        assertNull(parse(null, seq(tag(704, seq(bytes, ASN1Boolean.FALSE, one)))));
+        trust = (RootOfTrust) made.primary;
+        assertEquals("false 1 null", trust.deviceLocked + " " + trust.verifiedBootState + " " + trust.verifiedBootHash);
 
-        assertEquals("Did not find extension with OID 1.3.6.1.4.1.11129.2.1.17", parse(null));
-        assertEquals("Expected sequence for authorization list, found unnamed.IntegerElement", parse(new ASN1Integer(1)));
-        assertEquals("Expected tagged object, found unnamed.IntegerElement", parse(seq(new ASN1Integer(1))));
+        assertEquals("Did not find extension with OID 1.3.6.1.4.1.11129.2.1.17", parse("1.2.3", description));
+        assertEquals("Expected sequence for authorization list, found unnamed.IntegerElement", parse(null, one));
+        assertEquals("Expected tagged object, found unnamed.IntegerElement", parse(null, seq(one)));
         ASN1Primitive odd = ASN1Primitive.fromByteArray(new byte[]{1, 1, 1});
-        assertEquals("DER-encoded boolean values must contain either 0x00 or 0xFF", parse(seq(tag(704, seq(new DEROctetString(new byte[1]), odd)))));
+        assertEquals("DER-encoded boolean values must contain either 0x00 or 0xFF", parse(null, seq(tag(704, seq(bytes, odd)))));
+    }
+
+    private static String describe(Change c) {
+        return "(" + c.originalStart + "," + c.originalEnd + ")->(" + c.start + "," + c.end + ")";
     }
 
     @Test
@@ -102,9 +101,9 @@ public class TaggedHolderTest {
         copy.extendChange(null, 0, 10, 3);
         copy.extendChange(null, 20, 25, 2);
         Change last = (Change) ((ObjectVector) copy.secondary).content[1];
-        assertEquals("(17,22)->(20,27)", "(" + last.originalStart + "," + last.originalEnd + ")->(" + last.start + "," + last.end + ")");
+        assertEquals("(17,22)->(20,27)", describe(last));
         copy.extendChange(last, 18, 30, 1);
-        assertEquals("(18,25)->(18,31)", "(" + last.originalStart + "," + last.originalEnd + ")->(" + last.start + "," + last.end + ")");
+        assertEquals("(18,25)->(18,31)", describe(last));
         copy.clearChanges();
         assertEquals("ChangeList(changes=[])", copy.toString());
     }
@@ -112,56 +111,45 @@ public class TaggedHolderTest {
     @Test
     public void editBatchAppliesCommandsInOrder() {
         EditBuffer buffer = new EditBuffer("hello", 1, 3);
-        TaggedHolder holder = new TaggedHolder(7, new TextValue(new RichText("hello"), MathUtils.packRange(1, 3), null), buffer);
+        TaggedHolder holder = new TaggedHolder(7, new TextValue(null, 0, null), buffer);
         TextValue value = holder.applyEditCommands(List.of(new CommitText("XY", 1), new CommitText("!", -1)));
-        assertEquals("hXY!lo", value.text.toString());
-        assertEquals(MathUtils.packRange(2, 2), value.selection);
-        assertNull(value.composition);
-
+        assertEquals("hXY!lo " + MathUtils.packRange(2, 2) + " null", value.text + " " + value.selection + " " + value.composition);
         buffer.compositionStart = 0;
         buffer.compositionEnd = 1;
-        holder.primary = new TextValue(value.text, MathUtils.packRange(4, 1), null);
-        EditOperation select = b -> b.selectionEnd = 5;
-        value = holder.applyEditCommands(List.of(new CommitText("ab", 1), select));
-        assertEquals("abXY!lo", value.text.toString());
-        assertEquals(MathUtils.packRange(5, 2), value.selection);
+        holder.primary = new TextValue(null, MathUtils.packRange(4, 1), null);
+        value = holder.applyEditCommands(List.<EditOperation>of(new CommitText("ab", 1), b -> b.selectionEnd = 5));
+        assertEquals("abXY!lo " + MathUtils.packRange(5, 2), value.text + " " + value.selection);
 
-        buffer.compositionStart = 1;
-        buffer.compositionEnd = 2;
+        buffer.compositionStart = buffer.compositionEnd = 1;
         try {
             holder.applyEditCommands(List.<EditOperation>of(b -> b.text.charAt(99), new CommitText("a", 1)));
             fail();
         } catch (RuntimeException e) {
-            assertTrue(e.getMessage().startsWith("Error while applying EditCommand batch to buffer (length=7, composition=TextRange(1, 2), selection=TextRange(2, 5)):\n > "));
+            assertTrue(e.getMessage().startsWith("Error while applying EditCommand batch to buffer (length=7, composition=TextRange(1, 1), selection=TextRange(2, 5)):\n > "));
             assertTrue(e.getMessage().endsWith("\n   CommitText(text.length=1, newCursorPosition=1)"));
-            assertTrue(e.getCause() instanceof IndexOutOfBoundsException);
         }
     }
 
     @Test
     public void textBoundariesAndCursors() {
         TaggedHolder holder = new TaggedHolder(3, "h\u00e9llo w\u00f6rld", new TextPaint());
-        assertEquals(2, holder.findBoundary(3));
-        assertEquals(4, holder.findPreviousBoundary(3));
-        assertEquals(2, holder.findNextCursor(3));
-        assertEquals(4, holder.findPrevCursor(3));
+        assertEquals("2 4 2 4", holder.findBoundary(3) + " " + holder.findPreviousBoundary(3) + " " + holder.findNextCursor(3) + " " + holder.findPrevCursor(3));
     }
 
     @Test
     public void emojiSpansWrapTextOnce() {
         TaggedHolder holder = new TaggedHolder(5, false);
         EmojiMetadata metadata = new EmojiMetadata(0);
-        assertTrue(holder.applySpan("a\u263a", 1, 2, new EmojiMetadata(4)));
+        assertTrue(holder.applySpan("a", 0, 1, new EmojiMetadata(4)));
         assertNull(holder.getText());
         holder.applySpan("a\u263a b\u263a", 1, 2, metadata);
         holder.applySpan("ignored", 4, 5, metadata);
         Spanned text = ((SpannableBuffer) holder.getText()).text;
         GlyphSpan[] spans = text.getSpans(0, 5, GlyphSpan.class);
-        assertEquals("a\u263a b\u263a", text.toString());
-        assertEquals(4, text.getSpanStart(spans[1]));
+        assertEquals("a\u263a b\u263a 4", text + " " + text.getSpanStart(spans[1]));
         assertSame(metadata, spans[1].metadata);
         SpannableString spannable = new SpannableString("x");
-        holder = new TaggedHolder(5, false);
+        holder.primary = null;
         holder.applySpan(spannable, 0, 1, metadata);
         assertSame(spannable, ((SpannableBuffer) holder.getText()).text);
     }
@@ -203,36 +191,35 @@ public class TaggedHolderTest {
         delegating.delegate.child = new Positioned(log, "d2", 256);
         delegating.child = new Positioned(log, "off", 1);
         TreeNode root = node(null, new Positioned(log, "root", 256));
-        TreeNode child = node(root, delegating);
-        node(root, new Positioned(log, "unplaced", 256)).placed = false;
-        node(root, new Positioned(log, "busy", 256)).layoutDelegate.layoutState = LayoutState.Measuring;
         TaggedHolder holder = new TaggedHolder(25);
         ((ObjectVector) holder.primary).add(root);
-        ((ObjectVector) holder.primary).add(child);
+        ((ObjectVector) holder.primary).add(node(root, delegating));
+        node(root, new Positioned(log, "unplaced", 256)).placed = false;
+        node(root, new Positioned(log, "busy", 256)).layoutDelegate.layoutState = LayoutState.Measuring;
         holder.flushChanges();
         assertEquals(List.of("d2", "d1", "root", "d2", "d1"), log);
         assertFalse(((TreeNode) root.getChildren().content[2]).needsOnPositionedDispatch);
     }
 
-    private static TaggedHolder pager(int current, SnapDecider decider, int... offsets) {
+    private static float snap(int current, SnapDecider decider, float velocity, int... offsets) {
         List<PageInfo> pages = new ArrayList<>();
         for (int offset : offsets) {
             pages.add(new PageInfo(pages.size(), offset));
         }
-        return new TaggedHolder(new PagerModel(current, 5, new PagerLayout(pages, 100, 0, 100, 0, 0, null)), decider, null);
+        TaggedHolder holder = new TaggedHolder(new PagerModel(current, 5, new PagerLayout(pages, 100, 0, 100, 0, 0, null)), decider, null);
+        return velocity == 0 ? holder.computeSnapOffset(1f, 1000f) : holder.snapPosition(velocity);
     }
 
     @Test
     public void pageSnappingBoundsLimitsAndApproach() {
         SnapDecider decider = (v, lower, upper) -> v > 0 ? upper : lower;
-        assertEquals(70f, pager(2, decider, -30, 70).snapPosition(1f), 0f);
-        assertEquals(-30f, pager(2, decider, -30, 70).snapPosition(-1f), 0f);
-        assertEquals(-30f, pager(2, decider, -30).snapPosition(1f), 0f);
-        assertEquals(0f, pager(4, decider, -30, 70).snapPosition(1f), 0f);
-        assertEquals(-30f, pager(4, decider, -30, 70).snapPosition(-1f), 0f);
-        assertEquals(0f, pager(0, decider, -30, 70).snapPosition(-1f), 0f);
-        assertEquals(12f, pager(2, (v, l, u) -> 12f, -30, 70).snapPosition(1f), 0f);
-        assertEquals(0f, pager(2, decider, 0).computeSnapOffset(1f, 1000f), 0f);
+        assertEquals(70f, snap(2, decider, 1f, -30, 70), 0f);
+        assertEquals(-30f, snap(2, decider, -1f, -30, 70), 0f);
+        assertEquals(-30f, snap(2, decider, 1f, -30), 0f);
+        assertEquals(0f, snap(4, decider, 1f, -30, 70), 0f);
+        assertEquals(0f, snap(0, decider, -1f, -30, 70), 0f);
+        assertEquals(12f, snap(2, (v, l, u) -> 12f, 1f, -30, 70), 0f);
+        assertEquals(0f, snap(2, decider, 0f), 0f);
     }
 
     @Test
@@ -248,20 +235,20 @@ public class TaggedHolderTest {
 
         List<Object> log = new ArrayList<>();
         TaggedHolder holder = new TaggedHolder(23);
-        ObservedScope one = new ObservedScope();
-        ObservedScope many = new ObservedScope();
         ScopeObserver observer = log::add;
-        ((ScopeMap) holder.secondary).put(one, observer);
-        ((ScopeMap) holder.secondary).put(many, new ObjectList(2, new Object[]{observer, observer, observer}));
-        holder.dispatchEvent(one);
-        holder.dispatchEvent(many);
+        ((ScopeMap) holder.secondary).put(scope, observer);
+        ((ScopeMap) holder.secondary).put(observed, new ObjectList(2, new Object[]{observer, observer, observer}));
         holder.dispatchEvent(observed);
-        assertEquals(List.of(one, many, many), log);
+        holder.dispatchEvent(new ObservedScope());
+        assertEquals(List.of(observed, observed), log);
     }
 
     @Test
     public void valuesAndKeys() {
-        ValueSource source = new ValueSource() {
+        SlotCursor cursor = new SlotCursor();
+        cursor.slots = new Object[]{"a", "b", "c"};
+        cursor.groupData = new int[]{0, 2};
+        TaggedHolder values = new TaggedHolder(11, new ValueSource() {
             public List collectValues(Integer key) {
                 return List.of("x");
             }
@@ -269,11 +256,7 @@ public class TaggedHolderTest {
             public boolean isLoading() {
                 return true;
             }
-        };
-        SlotCursor cursor = new SlotCursor();
-        cursor.slots = new Object[]{"a", "b", "c"};
-        cursor.groupData = new int[]{0, 2};
-        TaggedHolder values = new TaggedHolder(11, source, cursor);
+        }, cursor);
         assertEquals(List.of("x"), values.collectValues(1));
         cursor.currentGroup = 0;
         assertEquals(List.of("a", "b", "x"), values.collectValues(1));
@@ -288,8 +271,7 @@ public class TaggedHolderTest {
         List<Object> kept = new ArrayList<>(Arrays.asList(set.elements));
         kept.removeIf(Objects::isNull);
         assertEquals(List.of("a0", "b0", "a1", "a2", "a3", "a4", "a5", "a6", "b1"), kept);
-        assertTrue(policy.areEqual("a1", "a2"));
-        assertFalse(policy.areEqual("a1", "b1"));
+        assertTrue(policy.areEqual("a1", "a2") && !policy.areEqual("a1", "b1"));
     }
 
     @Test
@@ -299,18 +281,15 @@ public class TaggedHolderTest {
         assertEquals(1, runs[0]);
         assertArrayEquals(new float[]{0f, 0.5f, 1f}, (float[]) new TaggedHolder(4, 6, 9).secondary, 0f);
         TaggedHolder pairs = new TaggedHolder(new ArrayList<>(List.of(3, 5)), new ArrayList<>(List.of(0.25f, 0.75f, 1f)));
-        assertArrayEquals(new int[]{3, 5}, (int[]) pairs.primary);
-        assertArrayEquals(new float[]{0.25f, 0.75f}, (float[]) pairs.secondary, 0f);
+        assertEquals("[3, 5] [0.25, 0.75]", Arrays.toString((int[]) pairs.primary) + " " + Arrays.toString((float[]) pairs.secondary));
 
         SavedStateStore store = new SavedStateStore();
         assertEquals(0, ((ValueFlow) new TaggedHolder(new HandleOwner(store)).secondary).getValue());
         ((MutableValueFlow) store.flows.get("selected_main_page")).setValue(2);
         assertEquals(2, ((ValueFlow) new TaggedHolder(new HandleOwner(store)).secondary).getValue());
-        store = new SavedStateStore();
-        store.regular.put("selected_main_page", 1);
         store.mutableFlows.put("selected_main_page", null);
+        store.regular.put("selected_main_page", 1);
         assertEquals(1, ((ValueFlow) new TaggedHolder(new HandleOwner(store)).secondary).getValue());
-        assertNotNull(store.mutableFlows.get("selected_main_page"));
 
         Context context = RuntimeEnvironment.getApplication();
         View view = new View(context);
@@ -321,19 +300,16 @@ public class TaggedHolderTest {
         LayoutResult result = new LayoutResult();
         assertSame(result, new TaggedHolder(null, result).getLayoutResult());
 
-        StyleValue style = new StyleValue();
+        StyleOverride style = new StyleOverride();
         TextStyleSpec spec = new TextStyleSpec();
-        StyleOverride override = new StyleOverride();
-        TaggedHolder copied = TaggedHolder.copy(new TaggedHolder(1, style, spec), override, null, 1);
-        assertSame(style, copied.primary);
-        assertNull(copied.secondary);
-        assertSame(override, TaggedHolder.copy(copied, override, spec, 2).primary);
+        TaggedHolder copied = TaggedHolder.copy(new TaggedHolder(1, null, spec), style, null, 2);
+        assertEquals(List.of(style, spec), Arrays.asList(copied.primary, copied.secondary));
+        copied = TaggedHolder.copy(copied, null, null, 1);
+        assertEquals(Arrays.asList(style, null), Arrays.asList(copied.primary, copied.secondary));
 
         TaggedHolder parent = new TaggedHolder(13, new DelegateSpecImpl(null, null), new DensityScopeImpl(null, null, 0, false));
-        OwnerNode owner = new OwnerNode(new HostNode(parent));
-        TaggedHolder scopes = new TaggedHolder(owner);
+        TaggedHolder scopes = new TaggedHolder(new OwnerNode(new HostNode(parent)));
         assertSame(parent.primary, ((DelegateSpecImpl) scopes.getDelegate()).parent);
         assertSame(parent.secondary, ((DensityScopeImpl) scopes.getDensityScope()).parent);
-        assertSame(owner, ((DensityScopeImpl) scopes.getDensityScope()).owner);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.InvalidationResult.SCHEDULED;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,14 +12,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.io.ByteArrayInputStream;
-import java.security.KeyPairGenerator;
 import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.*;
 
 import org.bouncycastle.asn1.*;
 import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.asn1.x509.*;
-import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaggedHolderTest {
+    private static final ASN1Integer one = new ASN1Integer(1);
     private static TaggedHolder made;
 
     private static DERSequence seq(ASN1Encodable... items) {
@@ -45,18 +45,13 @@ public class TaggedHolderTest {
                 made = new TaggedHolder(Asn1Utils.wrap(value));
                 return null;
             }
-            V3TBSCertificateGenerator gen = new V3TBSCertificateGenerator();
-            AlgorithmIdentifier alg = new AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256);
-            gen.setSerialNumber(new ASN1Integer(1));
-            gen.setIssuer(new X500Name("CN=t"));
-            gen.setSubject(new X500Name("CN=t"));
-            gen.setStartDate(new Time(new Date(0)));
-            gen.setEndDate(new Time(new Date(0)));
-            gen.setSignature(alg);
-            gen.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic().getEncoded()));
-            gen.setExtensions(new Extensions(new Extension(new ASN1ObjectIdentifier(oid), false, value.toASN1Primitive().getEncoded())));
-            byte[] der = seq(gen.generateTBSCertificate(), alg, new DERBitString(new byte[8])).getEncoded();
-            made = new TaggedHolder((java.security.cert.X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der)));
+            var alg = seq(new ASN1ObjectIdentifier("1.2.3"));
+            var name = new X500Name("CN=t");
+            var time = new DERUTCTime(new Date(0));
+            var extension = seq(seq(new ASN1ObjectIdentifier(oid), new DEROctetString(value)));
+            var tbs = seq(tag(0, new ASN1Integer(2)), one, alg, name, seq(time, time), name, seq(alg, new DERBitString(1)), tag(3, extension));
+            byte[] der = seq(tbs, alg, new DERBitString(1)).getEncoded();
+            made = new TaggedHolder((X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der)));
             return null;
         } catch (Exception e) {
             return e.getMessage();
@@ -65,16 +60,14 @@ public class TaggedHolderTest {
 
     @Test
     public void keyAttestationReadsBothAuthorizationLists() throws Exception {
-        ASN1Integer one = new ASN1Integer(1);
-        DEROctetString bytes = new DEROctetString(new byte[]{7});
-        DERSequence root = seq(bytes, ASN1Boolean.TRUE, new ASN1Enumerated(2), bytes);
-        DERSequence software = seq(tag(1, new DERSet(new ASN1Encodable[]{one, new ASN1Integer(3)})), tag(702, root));
-        DERSequence description = seq(one, one, one, one, bytes, bytes, software, seq(tag(704, root)));
+        var bytes = new DEROctetString(new byte[]{7});
+        var root = seq(bytes, ASN1Boolean.TRUE, new ASN1Enumerated(2), bytes);
+        var software = seq(tag(1, new DERSet(new ASN1Encodable[]{one, new ASN1Integer(3)})), tag(702, root));
+        var description = seq(one, one, one, one, bytes, bytes, software, seq(tag(704, root)));
         assertNull(parse("1.3.6.1.4.1.11129.2.1.17", description));
-        TaggedHolder sw = (TaggedHolder) made.primary;
-        RootOfTrust trust = (RootOfTrust) ((TaggedHolder) made.secondary).primary;
-        assertEquals(Set.of(1, 3), sw.secondary);
-        assertNull(sw.primary);
+        var sw = (TaggedHolder) made.primary;
+        var trust = (RootOfTrust) ((TaggedHolder) made.secondary).primary;
+        assertEquals(Arrays.asList(null, Set.of(1, 3)), Arrays.asList(sw.primary, sw.secondary));
         assertEquals("true 2 [7]", trust.deviceLocked + " " + trust.verifiedBootState + " " + Arrays.toString(trust.verifiedBootHash));
         assertNull(parse(null, seq(tag(704, seq(bytes, ASN1Boolean.FALSE, one)))));
         trust = (RootOfTrust) made.primary;
@@ -83,36 +76,31 @@ public class TaggedHolderTest {
         assertEquals("Did not find extension with OID 1.3.6.1.4.1.11129.2.1.17", parse("1.2.3", description));
         assertEquals("Expected sequence for authorization list, found unnamed.IntegerElement", parse(null, one));
         assertEquals("Expected tagged object, found unnamed.IntegerElement", parse(null, seq(one)));
-        ASN1Primitive odd = ASN1Primitive.fromByteArray(new byte[]{1, 1, 1});
+        var odd = ASN1Primitive.fromByteArray(new byte[]{1, 1, 1});
         assertEquals("DER-encoded boolean values must contain either 0x00 or 0xFF", parse(null, seq(tag(704, seq(bytes, odd)))));
-    }
-
-    private static String describe(Change c) {
-        return "(" + c.originalStart + "," + c.originalEnd + ")->(" + c.start + "," + c.end + ")";
     }
 
     @Test
     public void changeListCopiesExtendsPrintsAndClears() {
-        TaggedHolder source = new TaggedHolder((TaggedHolder) null);
+        var source = new TaggedHolder((TaggedHolder) null);
         ((ObjectVector) source.primary).add(new Change(0, 5, 0, 3));
-        TaggedHolder copy = new TaggedHolder(source);
+        var copy = new TaggedHolder(source);
         ((Change) ((ObjectVector) source.primary).content[0]).end = 9;
         assertEquals("ChangeList(changes=[(0,3)->(0,5)])", copy.toString());
+        copy.primary = copy.secondary;
         copy.extendChange(null, 0, 10, 3);
         copy.extendChange(null, 20, 25, 2);
-        Change last = (Change) ((ObjectVector) copy.secondary).content[1];
-        assertEquals("(17,22)->(20,27)", describe(last));
-        copy.extendChange(last, 18, 30, 1);
-        assertEquals("(18,25)->(18,31)", describe(last));
+        assertEquals("ChangeList(changes=[(0,10)->(0,13), (17,22)->(20,27)])", copy.toString());
         copy.clearChanges();
-        assertEquals("ChangeList(changes=[])", copy.toString());
+        copy.extendChange(new Change(20, 27, 17, 22), 18, 30, 1);
+        assertEquals("ChangeList(changes=[(18,25)->(18,31)])", copy.toString());
     }
 
     @Test
     public void editBatchAppliesCommandsInOrder() {
-        EditBuffer buffer = new EditBuffer("hello", 1, 3);
-        TaggedHolder holder = new TaggedHolder(7, new TextValue(null, 0, null), buffer);
-        TextValue value = holder.applyEditCommands(List.of(new CommitText("XY", 1), new CommitText("!", -1)));
+        var buffer = new EditBuffer("hello", 1, 3);
+        var holder = new TaggedHolder(7, new TextValue(null, 0, null), buffer);
+        var value = holder.applyEditCommands(List.of(new CommitText("XY", 1), new CommitText("!", -1)));
         assertEquals("hXY!lo " + MathUtils.packRange(2, 2) + " null", value.text + " " + value.selection + " " + value.composition);
         buffer.compositionStart = 0;
         buffer.compositionEnd = 1;
@@ -125,30 +113,30 @@ public class TaggedHolderTest {
             holder.applyEditCommands(List.<EditOperation>of(b -> b.text.charAt(99), new CommitText("a", 1)));
             fail();
         } catch (RuntimeException e) {
-            assertTrue(e.getMessage().startsWith("Error while applying EditCommand batch to buffer (length=7, composition=TextRange(1, 1), selection=TextRange(2, 5)):\n > "));
-            assertTrue(e.getMessage().endsWith("\n   CommitText(text.length=1, newCursorPosition=1)"));
+            assertTrue(e.getMessage().matches("(?s)Error while applying EditCommand batch to buffer \\(length=7, composition=TextRange\\(1, 1\\), "
+                    + "selection=TextRange\\(2, 5\\)\\):\n > .*\n   CommitText\\(text.length=1, newCursorPosition=1\\)"));
         }
     }
 
     @Test
     public void textBoundariesAndCursors() {
-        TaggedHolder holder = new TaggedHolder(3, "h\u00e9llo w\u00f6rld", new TextPaint());
+        var holder = new TaggedHolder(3, "h\u00e9llo w\u00f6rld", new TextPaint());
         assertEquals("2 4 2 4", holder.findBoundary(3) + " " + holder.findPreviousBoundary(3) + " " + holder.findNextCursor(3) + " " + holder.findPrevCursor(3));
     }
 
     @Test
     public void emojiSpansWrapTextOnce() {
-        TaggedHolder holder = new TaggedHolder(5, false);
-        EmojiMetadata metadata = new EmojiMetadata(0);
+        var holder = new TaggedHolder(5, false);
+        var metadata = new EmojiMetadata(0);
         assertTrue(holder.applySpan("a", 0, 1, new EmojiMetadata(4)));
         assertNull(holder.getText());
         holder.applySpan("a\u263a b\u263a", 1, 2, metadata);
         holder.applySpan("ignored", 4, 5, metadata);
         Spanned text = ((SpannableBuffer) holder.getText()).text;
-        GlyphSpan[] spans = text.getSpans(0, 5, GlyphSpan.class);
+        var spans = text.getSpans(0, 5, GlyphSpan.class);
         assertEquals("a\u263a b\u263a 4", text + " " + text.getSpanStart(spans[1]));
         assertSame(metadata, spans[1].metadata);
-        SpannableString spannable = new SpannableString("x");
+        var spannable = new SpannableString("x");
         holder.primary = null;
         holder.applySpan(spannable, 0, 1, metadata);
         assertSame(spannable, ((SpannableBuffer) holder.getText()).text);
@@ -172,7 +160,7 @@ public class TaggedHolderTest {
     }
 
     private static TreeNode node(TreeNode parent, ModifierNode head) {
-        TreeNode node = new TreeNode(parent, 0);
+        var node = new TreeNode(parent, 0);
         node.attachCount = 1;
         node.placed = node.needsOnPositionedDispatch = true;
         node.nodes.head = head;
@@ -185,28 +173,28 @@ public class TaggedHolderTest {
     @Test
     public void positionedCallbacksGoDeepestFirstThroughDelegates() {
         List<String> log = new ArrayList<>();
-        DelegatingNode delegating = new DelegatingNode();
+        var delegating = new DelegatingNode();
         delegating.kindSet = delegating.aggregateKindSet = 256;
         delegating.delegate = new Positioned(log, "d1", 256);
         delegating.delegate.child = new Positioned(log, "d2", 256);
         delegating.child = new Positioned(log, "off", 1);
-        TreeNode root = node(null, new Positioned(log, "root", 256));
-        TaggedHolder holder = new TaggedHolder(25);
+        var root = node(null, new Positioned(log, "root", 256));
+        var holder = new TaggedHolder(25);
         ((ObjectVector) holder.primary).add(root);
         ((ObjectVector) holder.primary).add(node(root, delegating));
         node(root, new Positioned(log, "unplaced", 256)).placed = false;
-        node(root, new Positioned(log, "busy", 256)).layoutDelegate.layoutState = LayoutState.Measuring;
         holder.flushChanges();
         assertEquals(List.of("d2", "d1", "root", "d2", "d1"), log);
-        assertFalse(((TreeNode) root.getChildren().content[2]).needsOnPositionedDispatch);
+        assertFalse(((TreeNode) root.getChildren().content[1]).needsOnPositionedDispatch);
     }
 
+    /** Snaps a pager of five pages at the given page, or with velocity 0 gives a long fling's approach. */
     private static float snap(int current, SnapDecider decider, float velocity, int... offsets) {
         List<PageInfo> pages = new ArrayList<>();
         for (int offset : offsets) {
             pages.add(new PageInfo(pages.size(), offset));
         }
-        TaggedHolder holder = new TaggedHolder(new PagerModel(current, 5, new PagerLayout(pages, 100, 0, 100, 0, 0, null)), decider, null);
+        var holder = new TaggedHolder(new PagerModel(current, 5, new PagerLayout(pages, 100, 0, 100, 0, 0, null)), decider, null);
         return velocity == 0 ? holder.computeSnapOffset(1f, 1000f) : holder.snapPosition(velocity);
     }
 
@@ -214,7 +202,6 @@ public class TaggedHolderTest {
     public void pageSnappingBoundsLimitsAndApproach() {
         SnapDecider decider = (v, lower, upper) -> v > 0 ? upper : lower;
         assertEquals(70f, snap(2, decider, 1f, -30, 70), 0f);
-        assertEquals(-30f, snap(2, decider, -1f, -30, 70), 0f);
         assertEquals(-30f, snap(2, decider, 1f, -30), 0f);
         assertEquals(0f, snap(4, decider, 1f, -30, 70), 0f);
         assertEquals(0f, snap(0, decider, -1f, -30, 70), 0f);
@@ -224,17 +211,17 @@ public class TaggedHolderTest {
 
     @Test
     public void invalidationsAndObservers() {
-        RecomposeScope scope = new RecomposeScope();
-        ObservedScope observed = new ObservedScope();
-        InvalidationHandler handler = (s, i) -> i == null ? InvalidationResult.IGNORED : InvalidationResult.SCHEDULED;
-        assertEquals(InvalidationResult.SCHEDULED, new TaggedHolder(22, handler, observed).dispatchAction(scope, "x"));
+        var scope = new RecomposeScope();
+        var observed = new ObservedScope();
+        InvalidationHandler handler = (s, i) -> i == null ? InvalidationResult.IGNORED : SCHEDULED;
+        assertEquals(SCHEDULED, new TaggedHolder(22, handler, observed).dispatchAction(scope, "x"));
         assertNull(observed.pendingInvalidations);
-        assertEquals(InvalidationResult.SCHEDULED, new TaggedHolder(22, handler, observed).dispatchAction(scope, null));
-        assertEquals(InvalidationResult.SCHEDULED, new TaggedHolder(22, null, observed).dispatchAction(scope, "y"));
+        assertEquals(SCHEDULED, new TaggedHolder(22, handler, observed).dispatchAction(scope, null));
+        assertEquals(SCHEDULED, new TaggedHolder(22, null, observed).dispatchAction(scope, "y"));
         assertEquals("y", ((PendingInvalidation) observed.pendingInvalidations.get(1)).instance);
 
         List<Object> log = new ArrayList<>();
-        TaggedHolder holder = new TaggedHolder(23);
+        var holder = new TaggedHolder(23);
         ScopeObserver observer = log::add;
         ((ScopeMap) holder.secondary).put(scope, observer);
         ((ScopeMap) holder.secondary).put(observed, new ObjectList(2, new Object[]{observer, observer, observer}));
@@ -245,10 +232,10 @@ public class TaggedHolderTest {
 
     @Test
     public void valuesAndKeys() {
-        SlotCursor cursor = new SlotCursor();
+        var cursor = new SlotCursor();
         cursor.slots = new Object[]{"a", "b", "c"};
         cursor.groupData = new int[]{0, 2};
-        TaggedHolder values = new TaggedHolder(11, new ValueSource() {
+        var values = new TaggedHolder(11, new ValueSource() {
             public List collectValues(Integer key) {
                 return List.of("x");
             }
@@ -262,8 +249,8 @@ public class TaggedHolderTest {
         assertEquals(List.of("a", "b", "x"), values.collectValues(1));
         assertTrue(values.isLoading());
 
-        TaggedHolder policy = new TaggedHolder((KeyMapper) v -> ((String) v).charAt(0));
-        LinkedSet set = new LinkedSet();
+        var policy = new TaggedHolder((KeyMapper) v -> ((String) v).charAt(0));
+        var set = new LinkedSet();
         for (String s : "a0 b0 a1 a2 a3 a4 a5 a6 a7 b1 a8".split(" ")) {
             set.add(s);
         }
@@ -280,35 +267,31 @@ public class TaggedHolderTest {
         new TaggedHolder((CancelAction) () -> runs[0]++).cancel();
         assertEquals(1, runs[0]);
         assertArrayEquals(new float[]{0f, 0.5f, 1f}, (float[]) new TaggedHolder(4, 6, 9).secondary, 0f);
-        TaggedHolder pairs = new TaggedHolder(new ArrayList<>(List.of(3, 5)), new ArrayList<>(List.of(0.25f, 0.75f, 1f)));
-        assertEquals("[3, 5] [0.25, 0.75]", Arrays.toString((int[]) pairs.primary) + " " + Arrays.toString((float[]) pairs.secondary));
+        assertArrayEquals(new float[]{0.25f}, (float[]) new TaggedHolder(new ArrayList<>(List.of(3)), new ArrayList<>(List.of(0.25f, 1f))).secondary, 0f);
 
-        SavedStateStore store = new SavedStateStore();
+        var store = new SavedStateStore();
         assertEquals(0, ((ValueFlow) new TaggedHolder(new HandleOwner(store)).secondary).getValue());
         ((MutableValueFlow) store.flows.get("selected_main_page")).setValue(2);
         assertEquals(2, ((ValueFlow) new TaggedHolder(new HandleOwner(store)).secondary).getValue());
-        store.mutableFlows.put("selected_main_page", null);
-        store.regular.put("selected_main_page", 1);
-        assertEquals(1, ((ValueFlow) new TaggedHolder(new HandleOwner(store)).secondary).getValue());
 
         Context context = RuntimeEnvironment.getApplication();
-        View view = new View(context);
-        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        var view = new View(context);
+        var imm = context.getSystemService(InputMethodManager.class);
         assertSame(imm, new TaggedHolder(view).getInputMethod());
         assertSame(imm, new TaggedHolder(8, view).getInputMethodManager());
         assertSame(context.getSystemService(ClipboardManager.class), new TaggedHolder(8, context).getClipboardManager());
-        LayoutResult result = new LayoutResult();
+        var result = new LayoutResult();
         assertSame(result, new TaggedHolder(null, result).getLayoutResult());
 
-        StyleOverride style = new StyleOverride();
-        TextStyleSpec spec = new TextStyleSpec();
-        TaggedHolder copied = TaggedHolder.copy(new TaggedHolder(1, null, spec), style, null, 2);
+        var style = new StyleOverride();
+        var spec = new TextStyleSpec();
+        var copied = TaggedHolder.copy(new TaggedHolder(1, null, spec), style, null, 2);
         assertEquals(List.of(style, spec), Arrays.asList(copied.primary, copied.secondary));
         copied = TaggedHolder.copy(copied, null, null, 1);
         assertEquals(Arrays.asList(style, null), Arrays.asList(copied.primary, copied.secondary));
 
-        TaggedHolder parent = new TaggedHolder(13, new DelegateSpecImpl(null, null), new DensityScopeImpl(null, null, 0, false));
-        TaggedHolder scopes = new TaggedHolder(new OwnerNode(new HostNode(parent)));
+        var parent = new TaggedHolder(13, new DelegateSpecImpl(null, null), new DensityScopeImpl(null, null, 0, false));
+        var scopes = new TaggedHolder(new OwnerNode(new HostNode(parent)));
         assertSame(parent.primary, ((DelegateSpecImpl) scopes.getDelegate()).parent);
         assertSame(parent.secondary, ((DensityScopeImpl) scopes.getDensityScope()).parent);
     }

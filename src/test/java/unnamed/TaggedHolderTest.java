@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaggedHolderTest {
     private static final ASN1Integer one = new ASN1Integer(1);
     private static TaggedHolder made;
@@ -119,6 +118,7 @@ public class TaggedHolderTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void textBoundariesAndCursors() {
         var holder = new TaggedHolder(3, "h\u00e9llo w\u00f6rld", new TextPaint());
         assertEquals("2 4 2 4", holder.findBoundary(3) + " " + holder.findPreviousBoundary(3) + " " + holder.findNextCursor(3) + " " + holder.findPrevCursor(3));

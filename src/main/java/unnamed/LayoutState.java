@@ -2,5 +2,5 @@ package unnamed;
 
 /** What a layout node is doing. */
 public enum LayoutState {
-    Idle, Measuring, LayingOut
+    Idle, Measuring
 }

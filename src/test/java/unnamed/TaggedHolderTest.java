@@ -120,8 +120,8 @@ public class TaggedHolderTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void textBoundariesAndCursors() {
-        var holder = new TaggedHolder(3, "h\u00e9llo w\u00f6rld", new TextPaint());
-        assertEquals("2 4 2 4", holder.findBoundary(3) + " " + holder.findPreviousBoundary(3) + " " + holder.findNextCursor(3) + " " + holder.findPrevCursor(3));
+        var holder = new TaggedHolder(3, "ae\u0301bc", new TextPaint());
+        assertEquals("1 3 1 3", holder.findBoundary(3) + " " + holder.findPreviousBoundary(1) + " " + holder.findNextCursor(3) + " " + holder.findPrevCursor(1));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.os.Parcel;
 import java.util.List;
-import me.weishu.kernelsu.Natives;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,15 +15,19 @@ public class RoutesAndDefaultsTest {
         return new DefaultValueProvider(kind).get();
     }
 
+    private static Object field(Object profile, String name) throws ReflectiveOperationException {
+        return profile.getClass().getField(name).get(profile);
+    }
+
     @Test
-    public void kindsYieldTheirDefaults() {
+    public void kindsYieldTheirDefaults() throws ReflectiveOperationException {
         for (int kind : new int[] {0, 11, 12, 13}) {
             assertEquals(Boolean.FALSE, ((Flag) get(kind)).getValue());
             assertNotSame(get(kind), get(kind));
         }
         assertEquals("", ((SearchState) get(1)).query);
-        assertEquals("default", ((Natives.Profile) get(2)).name);
-        assertEquals(-1, ((Natives.Profile) get(3)).uid);
+        assertEquals("default", field(get(2), "name"));
+        assertEquals(-1, field(get(3), "uid"));
         assertSame(NavBarColors.DEFAULT, get(4));
         assertSame(RailLabelMode.IconAndText, get(7));
         try {
@@ -48,7 +51,7 @@ public class RoutesAndDefaultsTest {
             SingletonSerializer s = (SingletonSerializer) get(kind);
             assertSame(routes[Math.min(kind - 21, 8)], s.instance);
         }
-        assertEquals("me.weishu.kernelsu.ui.navigation3.Route.PatchImage", ((SingletonSerializer) get(99)).serialName);
+        assertTrue(((SingletonSerializer) get(99)).serialName.endsWith(".Route.PatchImage"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Cancels work. */
-public interface Cancelable {
-    void cancel();
+/** The holder's name for pending work that can be cancelled. */
+public interface Cancelable extends Cancellable {
 }

@@ -9,8 +9,8 @@ public final class PathShape {
 
     /** Moves the path by an offset packed as two floats, x in the high and y in the low 32 bits. */
     public void translate(long offset) {
-        float dx = Float.intBitsToFloat((int) (offset >> 32));
-        float dy = Float.intBitsToFloat((int) offset);
+        float dx = Offsets.x(offset);
+        float dy = Offsets.y(offset);
         this.boxes.replaceAll(b -> new Box(b.left + dx, b.top + dy, b.right + dx, b.bottom + dy));
     }
 }

@@ -171,7 +171,7 @@ public class TaggedHolderTest {
     }
 
     @Test
-    public void positionedCallbacksGoDeepestFirstThroughDelegates() {
+    public void positionedCallbacksReachEachPendingNodeOnceShallowestFirst() {
         List<String> log = new ArrayList<>();
         var delegating = new DelegatingNode();
         delegating.kindSet = delegating.aggregateKindSet = 256;
@@ -184,7 +184,7 @@ public class TaggedHolderTest {
         ((ObjectVector) holder.primary).add(node(root, delegating));
         node(root, new Positioned(log, "unplaced", 256)).placed = false;
         holder.flushChanges();
-        assertEquals(List.of("d2", "d1", "root", "d2", "d1"), log);
+        assertEquals(List.of("root", "d2", "d1"), log);
         assertFalse(((TreeNode) root.getChildren().content[1]).needsOnPositionedDispatch);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -49,7 +50,7 @@ public class DispatcherTest {
         run(14, cell, record, 7);
         run(14, cell, null, 8);
         assertEquals(8, cell.getInt());
-        TextSelection selection = new TextSelection(new SelectionLayout());
+        TextSelection selection = new TextSelection(new SelectionLayout(), context);
         Measure measure = new Measure(1, 3);
         run(6, selection, (Function1Callback) v -> seen.add(selection.selection), measure);
         assertEquals(Boolean.TRUE, run(9, new ValueRange(0, 1), new Flag(record), 1.4F));
@@ -91,25 +92,39 @@ public class DispatcherTest {
         assertEquals(false, controller.state.target.getValue());
     }
 
+    private List<String> labels(MenuScope menu) {
+        List<String> labels = new ArrayList<>();
+        menu.shown.forEach(entry -> labels.add(entry.label));
+        return labels;
+    }
+
     @Test
     public void selectionMenu() {
         SelectionLayout layout = new SelectionLayout();
         layout.segments.put("a", new Segment("a", text("hello")));
         layout.segments.put("b", new Segment("b", text("")));
-        TextSelection selection = new TextSelection(layout);
+        layout.segments.put("c", new Segment("c", text("abc")));
+        TextSelection selection = new TextSelection(layout, context);
+        String copy = context.getString(android.R.string.copy);
+        String selectAll = context.getString(android.R.string.selectAll);
         MenuScope menu = new MenuScope();
         run(7, selection, context, menu);
-        MenuEntry selectAll = menu.shown.get(0);
-        assertEquals(asList(1, Defaults.selectAllKey, context.getString(android.R.string.selectAll)),
-                asList(menu.shown.size(), selectAll.key, selectAll.label));
-        selectAll.action.run();
-        layout.selections().put("a", new Measure(5, 0));
-        selection.update(new Measure(0, 5));
+        assertEquals(asList(selectAll), labels(menu));
+        assertEquals(Defaults.selectAllKey, menu.shown.get(0).key);
+        run(6, selection, record, new Measure(7, 3));
         run(7, selection, context, menu = new MenuScope());
-        MenuEntry copy = menu.shown.get(0);
-        assertEquals(asList(1, context.getString(android.R.string.copy)), asList(menu.shown.size(), copy.label));
-        copy.action.run();
-        assertEquals("hello", selection.copied);
+        assertEquals(asList(copy, selectAll), labels(menu));
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+        menu.shown.get(0).action.run();
+        assertEquals("loab", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        menu.shown.get(1).action.run();
+        run(7, selection, context, menu = new MenuScope());
+        assertEquals(asList(copy), labels(menu));
+        menu.shown.get(0).action.run();
+        assertEquals("helloabc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        run(6, selection, record, new Measure(8, 0));
+        run(7, selection, context, menu = new MenuScope());
+        assertEquals(asList(copy), labels(menu));
     }
 
     @Test
@@ -248,10 +263,15 @@ public class DispatcherTest {
         assertEquals(asList(0F, 0F, 10F, 0F), asList(boxes.get(0).left, boxes.get(0).top, boxes.get(1).left, boxes.get(1).top));
         run(27, holder, new Anchor(1, 4, null), layer);
         assertEquals(10F, ((OutlineShape) layer.shape).path.boxes.get(0).left, 0);
+        LayerScope equal = new LayerScope();
+        ScopeHolder same = new ScopeHolder(new TextValue(new RichText("ab\ncd"), 3, new SelectionRange(2)));
+        same.layoutState.setValue(new TextLayout(new TextValue(new RichText("ab\ncd"), 3, new SelectionRange(2)), 10, 20));
+        run(27, same, new Anchor(3, 5, null), equal);
+        assertTrue(equal.clip);
         LayerScope other = new LayerScope();
-        ScopeHolder stale = new ScopeHolder(text("ab\ncd"));
-        stale.layoutState.setValue(new TextLayout(value, 10, 20));
-        run(27, stale, new Anchor(3, 5, null), other);
+        ScopeHolder changed = new ScopeHolder(text("ab\nce"));
+        changed.layoutState.setValue(new TextLayout(value, 10, 20));
+        run(27, changed, new Anchor(3, 5, null), other);
         run(27, holder, new Anchor(9, 12, null), other);
         assertNull(other.shape);
         assertFalse(other.clip);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** A text field's value: its text, packed selection and optional composition range. */
 public final class TextValue {
     public final RichText text;
@@ -10,5 +12,23 @@ public final class TextValue {
         this.text = text;
         this.selection = selection;
         this.composition = composition;
+    }
+
+    private Long packedComposition() {
+        return composition == null ? null : composition.packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextValue)) {
+            return false;
+        }
+        TextValue value = (TextValue) other;
+        return text.equals(value.text) && selection == value.selection && Objects.equals(packedComposition(), value.packedComposition());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(text, selection, packedComposition());
     }
 }

@@ -425,8 +425,8 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
 
     @Override
     public void cancel() {
-        // The action runs only when compareAndSet(1, 1) fails; the state starts at 0.
-        if (!(((AtomicState) this.secondary).compareAndSet(1, 1))) {
+        // The first call moves the state from 0 to 1 and runs the action; later calls find 1.
+        if (((AtomicState) this.secondary).compareAndSet(0, 1)) {
             ((CancelAction) this.primary).run();
         }
     }

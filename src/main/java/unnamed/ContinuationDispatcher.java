@@ -24,18 +24,18 @@ public final class ContinuationDispatcher
     /**
      * Always selects kind 26 (insets combination). The holder argument is accepted but not stored.
      */
-    public ContinuationDispatcher(ScopeHolder holder, Anchor g, MeasureHolder h) {
+    public ContinuationDispatcher(ScopeHolder holder, Anchor anchor, MeasureHolder measure) {
 
         this.kind = 26;
 
-        this.first = g;
+        this.first = anchor;
 
-        this.second = h;
+        this.second = measure;
     }
     
     
     @Override
-    public final Object invoke(Object s) {
+    public final Object invoke(Object argument) {
         float zero = 0.0F;
         int index = 0;
         OutlineShape shape = null;
@@ -45,37 +45,35 @@ public final class ContinuationDispatcher
         // 0, 0.0F or null.
         switch (this.kind) {
             case 0: {
-                Store v = (Store) this.first;
-                Item ionix = (Item) this.second;
-                Item ionix2 = (Item) s;
+                Store store = (Store) this.first;
+                Item item = (Item) this.second;
+                Item other = (Item) argument;
                 // The getClass calls in this switch act as null checks. A null argument throws
                 // NullPointerException before any state is touched.
-                ionix2.getClass();
-                ItemPair lp = new ItemPair(ionix, ionix2);
-                v.getClass();
-                v.current.setValue(lp);
+                other.getClass();
+                ItemPair pair = new ItemPair(item, other);
+                store.getClass();
+                store.current.setValue(pair);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                String s2 = (String) this.first;
-                ValueProvider qx = (ValueProvider) this.second;
-                TextScope s2main = (TextScope) s;
-                PropertyRef[] props = TextStyles.properties;
+                String description = (String) this.first;
+                ValueProvider onClick = (ValueProvider) this.second;
+                TextScope scope = (TextScope) argument;
                 TextRole role = TextRoles.level;
-                PropertyRef property = TextStyles.properties[11];
-                s2main.set(role, 1.0F);
+                scope.set(role, 1.0F);
                 // A null description is skipped, but the click handler is always installed.
-                if (s2 != null) {
-                    TextStyles.setDescription(s2main, s2);
+                if (description != null) {
+                    TextStyles.setDescription(scope, description);
                 }
 
-                TextStyles.setOnClick(s2main, new TextClick(9, qx));
+                TextStyles.setOnClick(scope, new TextClick(9, onClick));
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Drag drag = (Drag) this.first;
                 Scroll scroll = (Scroll) this.second;
-                DragDelta delta = (DragDelta) s;
+                DragDelta delta = (DragDelta) argument;
                 // The amount goes to component 1 for a horizontal scroll and component 2
                 // otherwise. The result is then negated when the delta is reversed.
                 float sign = delta.reversed ? -1.0F : 1.0F;
@@ -84,79 +82,77 @@ public final class ContinuationDispatcher
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ClipboardAction qv = (ClipboardAction) this.first;
-                Runnable0 jb = (Runnable0) this.second;
-                String it = (String) s;
-                it.getClass();
+                ClipboardAction prompt = (ClipboardAction) this.first;
+                Runnable0 onDismiss = (Runnable0) this.second;
+                String text = (String) argument;
+                text.getClass();
                 // Dismiss runs before the optional callback. The string is only null-checked.
-                ClipboardAction.dismiss(qv);
-                if (jb != null) {
-                    ((Runnable0) jb).run();
+                ClipboardAction.dismiss(prompt);
+                if (onDismiss != null) {
+                    onDismiss.run();
                 }
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Scope r = (Scope) this.first;
+                Scope scope = (Scope) this.first;
                 Task task = (Task) this.second;
-                FocusInfo focus = (FocusInfo) s;
+                FocusInfo focus = (FocusInfo) argument;
                 focus.getClass();
                 // Work is launched only while focus is active. Otherwise this is a no-op.
                 if (focus.isActive()) {
-                    Launch.launch(r, null, new Work(task, null, 16), 3);
+                    Launch.launch(scope, null, new Work(task, null, 16), 3);
                 }
 
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Scope r2 = (Scope) this.first;
+                Scope scope = (Scope) this.first;
                 TextFlow flow = (TextFlow) this.second;
-                TextValue value = (TextValue) s;
-                Launch.launch(r2, null, new Collect(flow, value, null, 19), 1);
+                TextValue value = (TextValue) argument;
+                Launch.launch(scope, null, new Collect(flow, value, null, 19), 1);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                TextSelection w = (TextSelection) this.first;
-                Function1Callback by = (Function1Callback) this.second;
-                Measure v = (Measure) s;
+                TextSelection selection = (TextSelection) this.first;
+                Function1Callback callback = (Function1Callback) this.second;
+                Measure measure = (Measure) argument;
                 // The selection is updated before the callback sees the same value.
-                w.update(v);
-                by.invoke(v);
+                selection.update(measure);
+                callback.invoke(measure);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                TextSelection w2 = (TextSelection) this.first;
+                TextSelection selection = (TextSelection) this.first;
                 Context context = (Context) this.second;
-                MenuScope po = (MenuScope) s;
-                po.refresh();
-                MenuBuilder a2main = po.builder;
-                MenuItemKind[] kinds = MenuItemKind.$VALUES;
-                boolean canCopy = w2.canCopy();
-                Callback y = new Callback(w2, 5);
+                MenuScope menu = (MenuScope) argument;
+                menu.refresh();
+                MenuBuilder builder = menu.builder;
+                boolean canCopy = selection.canCopy();
+                Callback copy = new Callback(selection, 5);
                 Resources resources = context.getResources();
-                MenuAction y2 = new MenuAction(y, null, 0);
+                MenuAction copyAction = new MenuAction(copy, null, 0);
                 if (canCopy) {
                     Object copyKey = Defaults.copyKey;
                     String label = resources.getString(android.R.string.copy);
-                    a2main.add(new MenuEntry(copyKey, label, android.R.attr.actionModeCopyDrawable, y2));
+                    builder.add(new MenuEntry(copyKey, label, android.R.attr.actionModeCopyDrawable, copyAction));
                 }
 
-                MenuItemKind[] kindsAgain = MenuItemKind.$VALUES;
                 // Select all is offered only while some non-empty segment is not fully selected.
                 boolean allSelected = true;
-                SelectionLayout a3 = w2.layout;
-                ArrayList segments = a3.segmentsFor(w2.currentKeys());
+                SelectionLayout layout = selection.layout;
+                ArrayList segments = layout.segmentsFor(selection.currentKeys());
                 if (!segments.isEmpty()) {
                     int size = segments.size();
                     for (int i = 0; i < size; i++) {
-                        Segment j = (Segment) segments.get(i);
-                        TextValue value = j.value();
+                        Segment segment = (Segment) segments.get(i);
+                        TextValue value = segment.value();
                         if (value.text.length() != 0) {
-                            Measure options = (Measure) a3.selections().get(j.key);
+                            Measure range = (Measure) layout.selections().get(segment.key);
                             // The absolute difference accepts reversed selections. For example,
                             // text of length 5 with start 5 and end 0 counts as fully selected.
                             // Empty segments are skipped, so an empty or all-empty segment list
                             // leaves allSelected true and no select-all entry is added.
-                            if (options == null || Math.abs(options.start.offset - options.end.offset) != value.text.length()) {
+                            if (range == null || Math.abs(range.start.offset - range.end.offset) != value.text.length()) {
                                 allSelected = false;
                                 break;
                             }
@@ -164,176 +160,176 @@ public final class ContinuationDispatcher
                     }
                 }
 
-                Callback selectAllTarget = new Callback(w2, 6);
-                Callback y3 = new Callback(w2, 7);
+                Callback selectAllTarget = new Callback(selection, 6);
+                Callback clear = new Callback(selection, 7);
                 Resources resourcesAgain = context.getResources();
-                MenuAction y4 = new MenuAction(y3, selectAllTarget, 0);
+                MenuAction selectAllAction = new MenuAction(clear, selectAllTarget, 0);
                 if (!allSelected) {
                     Object selectAllKey = Defaults.selectAllKey;
                     String label = resourcesAgain.getString(android.R.string.selectAll);
-                    a2main.add(new MenuEntry(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, y4));
+                    builder.add(new MenuEntry(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
                 }
 
                 // The menu is refreshed again so the entries added above take effect.
-                po.refresh();
+                menu.refresh();
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                Node sg = (Node) this.first;
-                Area r3 = (Area) this.second;
-                Placement rg = (Placement) s;
-                rg.getClass();
-                Placement.place(rg, sg, 0, 0, new PlacementAction(24, r3), 4);
+                Node node = (Node) this.first;
+                Area area = (Area) this.second;
+                Placement placement = (Placement) argument;
+                placement.getClass();
+                Placement.place(placement, node, 0, 0, new PlacementAction(24, area), 4);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ValueRange hz = (ValueRange) this.first;
-                ValueHolder ic = (Flag) this.second;
+                ValueRange range = (ValueRange) this.first;
+                ValueHolder onChange = (Flag) this.second;
                 // The input is clamped into the range. For example, with a range of 0 to 1, an
                 // input of 1.4 becomes 1.0. Returns TRUE after the callback.
-                float p = MathUtil.clamp((Float) s, hz.start, hz.end);
-                ((Function1Callback) ic.getValue()).invoke(p);
+                float clamped = MathUtil.clamp((Float) argument, range.start, range.end);
+                ((Function1Callback) onChange.getValue()).invoke(clamped);
                 return Boolean.TRUE;
             }
             case 10: {
-                Cell ae = (Cell) this.first;
-                Cell ae2 = (Cell) this.second;
-                PackedSize xa = (PackedSize) s;
-                // The high 32 bits go to ae and the low 32 bits to ae2. For example,
+                Cell highCell = (Cell) this.first;
+                Cell lowCell = (Cell) this.second;
+                PackedSize size = (PackedSize) argument;
+                // The high 32 bits go to highCell and the low 32 bits to lowCell. For example,
                 // 0x0000000A00000014 yields 10 and 20.
-                ae.setInt((int) (xa.value >> 32));
-                ae2.setInt((int) (xa.value & 0xffffffffL));
+                highCell.setInt((int) (size.value >> 32));
+                lowCell.setInt((int) (size.value & 0xffffffffL));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Slider jg = (Slider) this.first;
-                Flag p3 = (Flag) this.second;
-                Draw ai = (Draw) s;
-                ai.getClass();
-                Canvases.addItems(ai, jg.entries, jg.selection, new Touch(p3, 9));
+                Slider slider = (Slider) this.first;
+                Flag flag = (Flag) this.second;
+                Draw draw = (Draw) argument;
+                draw.getClass();
+                Canvases.addItems(draw, slider.entries, slider.selection, new Touch(flag, 9));
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                Panel cf = (Panel) this.first;
-                Hold ef = (Hold) this.second;
-                ((Integer) s).getClass();
-                cf.onHold.invoke(ef);
+                Panel panel = (Panel) this.first;
+                Hold hold = (Hold) this.second;
+                ((Integer) argument).getClass();
+                panel.onHold.invoke(hold);
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Flag p2main = (Flag) this.first;
-                Panel cf2 = (Panel) this.second;
-                Offsets i3 = (Offsets) s;
+                Flag stateFlag = (Flag) this.first;
+                Panel panel = (Panel) this.second;
+                Offsets offsets = (Offsets) argument;
                 // Only the mode changes, to EXPANDING. The offsets argument is not read.
-                Panels.update(cf2, p2main, PanelState.copy((PanelState) p2main.getValue(), null, Mode.EXPANDING, 0.0F, null, 27));
+                Panels.update(panel, stateFlag, PanelState.copy((PanelState) stateFlag.getValue(), null, Mode.EXPANDING, 0.0F, null, 27));
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                Cell ae3 = (Cell) this.first;
-                Function1Callback by2 = (Function1Callback) this.second;
-                ae3.setInt((Integer) s);
-                if (by2 != null) {
-                    by2.invoke(ae3.getInt());
+                Cell cell = (Cell) this.first;
+                Function1Callback onChange = (Function1Callback) this.second;
+                cell.setInt((Integer) argument);
+                if (onChange != null) {
+                    onChange.invoke(cell.getInt());
                 }
 
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Function1Callback by3 = (Function1Callback) this.first;
-                PanelState h = (PanelState) this.second;
-                Tap pi = (Tap) s;
+                Function1Callback onState = (Function1Callback) this.first;
+                PanelState state = (PanelState) this.second;
+                Tap tap = (Tap) argument;
                 // A mode with ordinal 1 becomes EXPANDED. Ordinal 3 becomes COLLAPSED with ""
                 // passed to copy. Any other mode is passed on unchanged.
-                int ordinal = h.mode.ordinal();
+                int ordinal = state.mode.ordinal();
                 if (ordinal != 1) {
                     if (ordinal == 3) {
-                        h = PanelState.copy(h, "", Mode.COLLAPSED, 0.0F, null, 25);
+                        state = PanelState.copy(state, "", Mode.COLLAPSED, 0.0F, null, 25);
                     }
                 } else {
-                    h = PanelState.copy(h, null, Mode.EXPANDED, 0.0F, null, 27);
+                    state = PanelState.copy(state, null, Mode.EXPANDED, 0.0F, null, 27);
                 }
 
-                by3.invoke(h);
+                onState.invoke(state);
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 SheetHost host = (SheetHost) this.first;
-                PanelState h2 = (PanelState) this.second;
-                Offsets i4 = (Offsets) s;
-                host.onState.invoke(PanelState.copy(h2, null, Mode.EXPANDING, 0.0F, null, 27));
+                PanelState state = (PanelState) this.second;
+                Offsets offsets = (Offsets) argument;
+                host.onState.invoke(PanelState.copy(state, null, Mode.EXPANDING, 0.0F, null, 27));
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                RouteStack h3 = (RouteStack) this.first;
-                TaskInfo ti = (TaskInfo) this.second;
-                Extra h4 = (Extra) s;
-                h4.getClass();
-                ExtraRoute rt = new ExtraRoute(h4.value);
-                h3.getClass();
-                // The route is pushed before ti is marked as changed.
-                h3.entries.add(rt);
-                ti.changed = true;
+                RouteStack stack = (RouteStack) this.first;
+                TaskInfo task = (TaskInfo) this.second;
+                Extra extra = (Extra) argument;
+                extra.getClass();
+                ExtraRoute route = new ExtraRoute(extra.value);
+                stack.getClass();
+                // The route is pushed before task is marked as changed.
+                stack.entries.add(route);
+                task.changed = true;
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                AnimatedValue id = (AnimatedValue) this.first;
-                ValueHolder ic2 = (ValueHolder) this.second;
-                ((DensityInfo) s).getClass();
+                AnimatedValue animated = (AnimatedValue) this.first;
+                ValueHolder reference = (ValueHolder) this.second;
+                ((DensityInfo) argument).getClass();
                 // The rounded difference fills the high 32 bits and the low 32 bits stay zero. For
                 // example, a difference of 10 packs as 10L << 32.
-                long packed = (long) Shared.round(((Number) id.current()).floatValue() - ((Number) ic2.getValue()).floatValue()) << 32;
+                long packed = (long) Shared.round(((Number) animated.current()).floatValue() - ((Number) reference.getValue()).floatValue()) << 32;
                 return new PackedOffset(packed);
             }
             case 19: {
-                ScreenModel zm = (ScreenModel) this.first;
-                ScreenNav nm = (ScreenNav) this.second;
-                Draw ai2 = (Draw) s;
-                ai2.getClass();
-                ScreenContent rm = new ScreenContent(zm, nm, 0);
-                Draw.item(ai2, null, new ContentLambda(2085882126, true, rm), 3);
+                ScreenModel model = (ScreenModel) this.first;
+                ScreenNav nav = (ScreenNav) this.second;
+                Draw draw = (Draw) argument;
+                draw.getClass();
+                ScreenContent content = new ScreenContent(model, nav, 0);
+                Draw.item(draw, null, new ContentLambda(2085882126, true, content), 3);
                 return UnitValue.INSTANCE;
             }
             case 20: {
                 List items = (List) this.first;
-                ItemHandler im = (ItemHandler) this.second;
-                Draw ai3 = (Draw) s;
-                ai3.getClass();
+                ItemHandler handler = (ItemHandler) this.second;
+                Draw draw = (Draw) argument;
+                draw.getClass();
                 int count = items.size();
-                KeyProvider ky = new KeyProvider(9, items);
-                ItemContent ly = new ItemContent(items, items, im, 3);
-                ai3.items(count, null, ky, new ContentLambda(2039820996, true, ly));
+                KeyProvider keys = new KeyProvider(9, items);
+                ItemContent content = new ItemContent(items, items, handler, 3);
+                draw.items(count, null, keys, new ContentLambda(2039820996, true, content));
                 return UnitValue.INSTANCE;
             }
             case 21: {
                 ListModel model = (ListModel) this.first;
                 ItemHandler handler = (ItemHandler) this.second;
-                Draw ai4 = (Draw) s;
-                ai4.getClass();
+                Draw draw = (Draw) argument;
+                draw.getClass();
                 // Emission order is header, then one row per item, then footer.
-                Draw.item(ai4, null, Shared.header, 3);
-                List items2 = model.items;
-                KeySelector pg = new KeySelector(16);
-                int count = items2.size();
-                ContentTypeProvider typeProvider = new ContentTypeProvider(3, pg, items2);
-                KeyProvider ky2 = new KeyProvider(10, items2);
-                RowContent row = new RowContent(items2, handler, 1);
-                ai4.items(count, typeProvider, ky2, new ContentLambda(802480018, true, row));
-                Draw.item(ai4, null, Shared.footer, 3);
+                Draw.item(draw, null, Shared.header, 3);
+                List items = model.items;
+                KeySelector keySelector = new KeySelector(16);
+                int count = items.size();
+                ContentTypeProvider typeProvider = new ContentTypeProvider(3, keySelector, items);
+                KeyProvider keys = new KeyProvider(10, items);
+                RowContent row = new RowContent(items, handler, 1);
+                draw.items(count, typeProvider, keys, new ContentLambda(802480018, true, row));
+                Draw.item(draw, null, Shared.footer, 3);
                 return UnitValue.INSTANCE;
             }
             case 22: {
                 Scope scope = (Scope) this.first;
                 ToggleController controller = (ToggleController) this.second;
-                boolean enabled = (Boolean) s;
+                boolean enabled = (Boolean) argument;
                 Launch.launch(scope, null, new ToggleWork(controller, enabled, null, 4), 3);
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 ToggleMode mode = (ToggleMode) this.first;
                 RouteStack holder = (RouteStack) this.second;
-                ToggleItem cn = (ToggleItem) s;
-                cn.getClass();
-                boolean j = cn.enabled;
+                ToggleItem item = (ToggleItem) argument;
+                item.getClass();
+                boolean enabled = item.enabled;
                 int ordinal = mode.ordinal();
                 // Ordinal 0 resets the stack before pushing, and ordinal 1 pushes on top. Any
                 // other mode calls Curve.fail() and, if that returns, returns null. Both pushed
@@ -343,13 +339,13 @@ public final class ContinuationDispatcher
                         Curve.fail();
                         return result;
                     }
-                    ToggleRoute qu = new ToggleRoute(cn, !j);
+                    ToggleRoute route = new ToggleRoute(item, !enabled);
                     holder.getClass();
-                    holder.entries.add(qu);
+                    holder.entries.add(route);
                 } else {
-                    ToggleRoute qu = new ToggleRoute(cn, !j);
+                    ToggleRoute route = new ToggleRoute(item, !enabled);
                     holder.reset();
-                    holder.entries.add(qu);
+                    holder.entries.add(route);
                 }
 
                 result = UnitValue.INSTANCE;
@@ -357,27 +353,26 @@ public final class ContinuationDispatcher
             }
             case 24: {
                 ShapeFactory factory = (ShapeFactory) this.first;
-                StrokeStyle zz = (StrokeStyle) this.second;
-                CacheScope wu = (CacheScope) s;
-                ShapeOutline ja = factory.create(wu.owner.size(), wu.owner.getLayoutDirection(), wu);
+                StrokeStyle stroke = (StrokeStyle) this.second;
+                CacheScope cache = (CacheScope) argument;
+                ShapeOutline outline = factory.create(cache.owner.size(), cache.owner.getLayoutDirection(), cache);
                 // Kind 25 draws the outline created here with the stroke colour.
-                ContinuationDispatcher continuationDispatcher = new ContinuationDispatcher(25, ja, zz);
-                return wu.onDraw(new DrawHandler(continuationDispatcher, 0));
+                return cache.onDraw(new DrawHandler(new ContinuationDispatcher(25, outline, stroke), 0));
             }
             case 25: {
-                ShapeOutline stroke = (ShapeOutline) this.first;
-                StrokeStyle zz2 = (StrokeStyle) this.second;
-                OutlineDrawing.draw((PaintScope) s, stroke, zz2.color(), null, 60);
+                ShapeOutline outline = (ShapeOutline) this.first;
+                StrokeStyle stroke = (StrokeStyle) this.second;
+                OutlineDrawing.draw((PaintScope) argument, outline, stroke.color(), null, 60);
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                Anchor cf3 = (Anchor) this.first;
+                Anchor anchor = (Anchor) this.first;
                 Cell flags = ((MeasureHolder) this.second).flags;
-                LayoutHolder zt = (LayoutHolder) s;
+                LayoutHolder holder = (LayoutHolder) argument;
                 // source.current() is re-read for each part. Flag bit 1 adds second, bit 2 adds
                 // third and bit 4 adds fourth. The order is first, then second, then third, then
                 // fourth, and each union happens only when the running value is non-null.
-                InsetsSource source = (InsetsSource) cf3.source;
+                InsetsSource source = (InsetsSource) anchor.source;
                 InsetsSet current = source.current();
                 InsetsValue next;
                 if (current != null) {
@@ -422,15 +417,15 @@ public final class ContinuationDispatcher
                 // exists) or null.
                 Object total = third != null ? third.union(fourth) : result;
                 ResultBox box = new ResultBox();
-                zt.handle = zt.owner.register(new InsetsUpdate(box, cf3, total, 8));
+                holder.handle = holder.owner.register(new InsetsUpdate(box, anchor, total, 8));
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                ScopeHolder yt = (ScopeHolder) this.first;
+                ScopeHolder holder = (ScopeHolder) this.first;
                 Anchor anchor = (Anchor) this.second;
-                LayerScope layer = (LayerScope) s;
-                TextValue text = yt.text;
-                Flag slot = yt.layoutState;
+                LayerScope layer = (LayerScope) argument;
+                TextValue text = holder.text;
+                Flag slot = holder.layoutState;
                 TextLayout layout = (TextLayout) slot.getValue();
                 PathShape path;
                 // A layout built for different text yields no path, so the clip is left unchanged.
@@ -483,7 +478,7 @@ public final class ContinuationDispatcher
             case 28: {
                 List backgroundDeferred = (List) this.first;
                 List drawDeferred = (List) this.second;
-                Placement rg2 = (Placement) s;
+                Placement placement = (Placement) argument;
                 // Background entries use fixed offsets and are placed first. Draw entries read
                 // their offset from the provider at placement time, or 0 when the provider is
                 // null. A null list is skipped.
@@ -491,7 +486,7 @@ public final class ContinuationDispatcher
                     int size = backgroundDeferred.size();
                     for (int i = 0; i < size; i++) {
                         ValuePair pair = (ValuePair) backgroundDeferred.get(i);
-                        Placement.placeAt(rg2, (Node) pair.first, ((PackedOffset) pair.second).value);
+                        Placement.placeAt(placement, (Node) pair.first, ((PackedOffset) pair.second).value);
                     }
                 }
 
@@ -501,7 +496,7 @@ public final class ContinuationDispatcher
                         ValuePair pair = (ValuePair) drawDeferred.get(index);
                         Node node = (Node) pair.first;
                         ValueProvider provider = (ValueProvider) pair.second;
-                        Placement.placeAt(rg2, node, provider != null ? ((PackedOffset) provider.get()).value : 0L);
+                        Placement.placeAt(placement, node, provider != null ? ((PackedOffset) provider.get()).value : 0L);
                     }
                 }
 
@@ -510,9 +505,9 @@ public final class ContinuationDispatcher
             default: {
                 Node node = (Node) this.first;
                 Tracker tracker = (Tracker) this.second;
-                Placement rg3 = (Placement) s;
-                rg3.getClass();
-                Placement.place(rg3, node, 0, 0, new LayerAction(10, tracker), 4);
+                Placement placement = (Placement) argument;
+                placement.getClass();
+                Placement.place(placement, node, 0, 0, new LayerAction(10, tracker), 4);
                 return UnitValue.INSTANCE;
             }
         }
@@ -521,9 +516,9 @@ public final class ContinuationDispatcher
     /**
      * Kinds 0 to 28 have their own case. Any other value falls to the default branch.
      */
-    public ContinuationDispatcher(int i, Object o, Object o1) {
-        kind = i;
-        first = o;
-        second = o1;
+    public ContinuationDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -8,10 +8,10 @@ public final class BooleanStateAction implements ValueProvider {
 
     public final Flag holder;
 
-    public BooleanStateAction(int i, Flag holder, boolean flag) {
+    public BooleanStateAction(int kind, Flag holder, boolean flag) {
         super();
 
-        this.kind = i;
+        this.kind = kind;
 
         this.flag = flag;
 

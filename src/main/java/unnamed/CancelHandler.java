@@ -4,22 +4,22 @@ package unnamed;
  * Kind 0 passes the cause to a user callback. Any other kind disposes the target and ignores the
  * cause.
  */
-public final /* synthetic */ class CancelHandler implements DisposeHandle {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object target;
+public final class CancelHandler implements DisposeHandle {
+    public final int kind;
+    public final Object target;
 
-    public /* synthetic */ CancelHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CancelHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.DisposeHandle
-    public final void invoke(Throwable th) {
+    public final void invoke(Throwable cause) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Function1Callback) obj).invoke(th);
+                ((Function1Callback) obj).invoke(cause);
                 return;
             default:
                 ((Disposer) obj).dispose();

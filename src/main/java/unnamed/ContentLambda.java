@@ -4,18 +4,18 @@ package unnamed;
  * Kind 0 composes a top app bar, and kind 1 its navigation icon button. The constructor's argument
  * order picks the kind.
  */
-public final /* synthetic */ class ContentLambda implements ContentFunction {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ ActivityHost host;
-    public final /* synthetic */ NavigationState navigation;
+public final class ContentLambda implements ContentFunction {
+    public final int kind;
+    public final ActivityHost host;
+    public final NavigationState navigation;
 
-    public /* synthetic */ ContentLambda(ActivityHost activityHost, NavigationState navigationState) {
+    public ContentLambda(ActivityHost activityHost, NavigationState navigationState) {
         this.kind = 0;
         this.host = activityHost;
         this.navigation = navigationState;
     }
 
-    public /* synthetic */ ContentLambda(NavigationState navigationState, ActivityHost activityHost) {
+    public ContentLambda(NavigationState navigationState, ActivityHost activityHost) {
         this.kind = 1;
         this.navigation = navigationState;
         this.host = activityHost;

@@ -9,11 +9,11 @@ import me.weishu.kernelsu.Natives;
  * Each kind yields one default value. Kinds 21 to 28 and every higher kind build singleton route
  * serializers, and any kind above 28 yields the PatchImage one.
  */
-public final /* synthetic */ class DefaultValueProvider implements ValueProvider {
-    public final /* synthetic */ int kind;
+public final class DefaultValueProvider implements ValueProvider {
+    public final int kind;
 
-    public /* synthetic */ DefaultValueProvider(int i) {
-        this.kind = i;
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
     }
 
     /**

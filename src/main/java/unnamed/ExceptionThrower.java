@@ -6,8 +6,8 @@ package unnamed;
 public final class ExceptionThrower implements SuspendFunction {
     public final Throwable exception;
 
-    public ExceptionThrower(Throwable th) {
-        this.exception = th;
+    public ExceptionThrower(Throwable exception) {
+        this.exception = exception;
     }
 
     @Override // unnamed.SuspendFunction

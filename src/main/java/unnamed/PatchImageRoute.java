@@ -49,7 +49,7 @@ public final class PatchImageRoute implements Route {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds this one int and no other state.
         parcel.writeInt(1);
     }

@@ -18,7 +18,6 @@ public final class SlotContentFunction implements ContentFunction {
 	public final Object invoke(Object composer, Object changed) {
 		int i = this.index;
 		UnitValue unitValue = UnitValue.INSTANCE;
-		boolean fallback = false;
 		ContentSlots holder = this.holder;
 		// Only 0, 1 and 2 are named cases. Every other index, negative ones included, falls to the
 		// image branch.
@@ -27,10 +26,10 @@ public final class SlotContentFunction implements ContentFunction {
 				Composer composer1 = (Composer)composer;
 				// changed must be a non-null Integer. Null fails on unboxing, and any other type
 				// throws ClassCastException.
-				int i2 = (Integer) changed;
+				int flags = (Integer) changed;
 				// The second argument is false only when the low two bits equal 2. For example,
 				// changed 6 (binary 110) gives false, while 7 (binary 111) gives true.
-				if (composer1.shouldRender(i2 & 1, (i2 & 3) != 2 ? true : fallback)) {
+				if (composer1.shouldRender(flags & 1, (flags & 3) != 2)) {
 					BoxLayout.layout(
                             holder.icon,
                             null,
@@ -50,8 +49,8 @@ public final class SlotContentFunction implements ContentFunction {
 
 			case 1: {
 				Composer composer1 = (Composer)composer;
-				int i2 = (Integer) changed;
-				if (composer1.shouldRender(i2 & 1, (i2 & 3) != 2 ? true : fallback)) {
+				int flags = (Integer) changed;
+				if (composer1.shouldRender(flags & 1, (flags & 3) != 2)) {
 					TextLayout.text(
 							ResourceResolver.resolve(holder.title, composer1),
 							null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -66,8 +65,8 @@ public final class SlotContentFunction implements ContentFunction {
 
 			case 2: {
 				Composer composer1 = (Composer)composer;
-				int i2 = (Integer) changed;
-				if (composer1.shouldRender(i2 & 1, (i2 & 3) != 2 ? true : fallback)) {
+				int flags = (Integer) changed;
+				if (composer1.shouldRender(flags & 1, (flags & 3) != 2)) {
 					TextLayout.text(
 							ResourceResolver.resolve(holder.subtitle, composer1),
 							null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -84,8 +83,8 @@ public final class SlotContentFunction implements ContentFunction {
 			// content color.
 			default: {
 				Composer composer1 = (Composer)composer;
-				int i2 = (Integer) changed;
-				if (composer1.shouldRender(i2 & 1, (i2 & 3) != 2 ? true : fallback)) {
+				int flags = (Integer) changed;
+				if (composer1.shouldRender(flags & 1, (flags & 3) != 2)) {
 					ImageLayout.image(
                             holder.icon,
 

@@ -6,16 +6,16 @@ import java.util.Comparator;
  * The kind selects the ordering; kinds 0 to 4 have named constants. Any kind above 26 compares by
  * key.
  */
-public final /* synthetic */ class SortComparator implements Comparator {
+public final class SortComparator implements Comparator {
     public static final SortComparator focusHierarchyOrder = new SortComparator(0);
     public static final SortComparator boundsAscendingOrder = new SortComparator(1);
     public static final SortComparator modifierRankOrder = new SortComparator(2);
     public static final SortComparator boundsDescendingOrder = new SortComparator(3);
     public static final SortComparator visualOrder = new SortComparator(4);
-    public final /* synthetic */ int kind;
+    public final int kind;
 
-    public /* synthetic */ SortComparator(int i) {
-        this.kind = i;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator

@@ -10,9 +10,9 @@ public final class TextSubstitution {
     public boolean showingSubstitution;
     public LayoutCache layoutCache;
 
-    public TextSubstitution(String str, String str2) {
-        this.original = str;
-        this.value = str2;
+    public TextSubstitution(String original, String value) {
+        this.original = original;
+        this.value = value;
         this.showingSubstitution = false;
         this.layoutCache = null;
     }

@@ -7,9 +7,9 @@ public final class ToggleController {
     public Handle handle;
 
 
-    public ToggleController(Guard c) {
+    public ToggleController(Guard guard) {
 
-        this.guard = c;
+        this.guard = guard;
 
         this.state = new TransitionState(Boolean.FALSE);
 
@@ -34,16 +34,16 @@ public final class ToggleController {
         return (Boolean) transition.current.getValue() || (Boolean) transition.target.getValue();
     }
     
-    public final Object execute(Key x, ContinuationRef gj) {
+    public final Object execute(Key key, ContinuationRef continuation) {
 
 
-        ResetWork jb = new ResetWork(this, null, 3);
+        ResetWork resetWork = new ResetWork(this, null, 3);
 
 
-        RunWork j = new RunWork(this, x, jb, null, 2);
+        RunWork runWork = new RunWork(this, key, resetWork, null, 2);
         Guard scope = guard;
         scope.getClass();
-        Object result = Suspends.run(new GuardedWork(x, scope, j, null), gj);
+        Object result = Suspends.run(new GuardedWork(key, scope, runWork, null), continuation);
         // The suspension marker is returned as is so the caller suspends. Any completed result
         // maps to UnitValue.
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {

@@ -10,9 +10,9 @@ public final class FocusBoundsRequester extends Lambda implements Function1Callb
     public final int kind;
     public final LayoutNode node;
 
-    public FocusBoundsRequester(LayoutNode layoutNode, int i) {
+    public FocusBoundsRequester(LayoutNode layoutNode, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.node = layoutNode;
     }
 
@@ -35,7 +35,6 @@ public final class FocusBoundsRequester extends Lambda implements Function1Callb
                     int[] viewLocation = new int[2];
                     view.getLocationOnScreen(viewLocation);
                     FocusTarget focused = UiUtils.findActiveFocusTarget(((DefaultFocusController) focusOwner).root);
-                    Rect rect = null;
                     Bounds bounds;
                     // Worked example: focused left edge 10.7 in host coordinates, host at screen x
                     // 100, view at x 40. The cast truncates 10.7 to 10, giving 10 + 100 - 40 = 70.
@@ -52,7 +51,7 @@ public final class FocusBoundsRequester extends Lambda implements Function1Callb
                             (int) bounds.top + hostLocation[1] - viewLocation[1],
                             (int) bounds.right + hostLocation[0] - viewLocation[0],
                             (int) bounds.bottom + hostLocation[1] - viewLocation[1])
-                            : rect)) {
+                            : null)) {
                         // A refused request is reported by marking the scope cancelled.
                         scope.cancelled = true;
                     }

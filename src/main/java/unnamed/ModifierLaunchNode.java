@@ -1,12 +1,7 @@
 package unnamed;
 
 public final class ModifierLaunchNode extends ChangeOperation {
-    public static final ModifierLaunchNode INSTANCE;
-
-    static {
-        ModifierLaunchNode modifierLaunchNode = new ModifierLaunchNode(0, 2, 1);
-        INSTANCE = modifierLaunchNode;
-    }
+    public static final ModifierLaunchNode INSTANCE = new ModifierLaunchNode(0, 2, 1);
 
     public ModifierLaunchNode(int outputCount, int inputCount, int offset) {
         super(outputCount, inputCount, offset);

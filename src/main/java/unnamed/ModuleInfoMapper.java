@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ public final class ModuleInfoMapper implements Function1Callback {
 
     public final int kind;
 
-    public ModuleInfoMapper(int i) {
+    public ModuleInfoMapper(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
     
 
@@ -51,21 +52,15 @@ public final class ModuleInfoMapper implements Function1Callback {
                     // versionCode to 0, and strings to "".
                     String id = object.getString("id");
                     String modulePath = "/data/adb/modules/" + id;
-                    id.getClass();
                     String name = object.optString("name");
-                    name.getClass();
                     String author = object.optString("author", "Unknown");
-                    author.getClass();
                     String version = object.optString("version", "Unknown");
-                    version.getClass();
                     int versionCode = object.optInt("versionCode", 0);
                     String description = object.optString("description");
-                    description.getClass();
                     boolean enabled = object.getBoolean("enabled");
                     boolean update = object.optBoolean("update");
                     boolean remove = object.getBoolean("remove");
                     String updateJson = object.optString("updateJson");
-                    updateJson.getClass();
                     boolean web = object.optBoolean("web");
                     boolean action = object.optBoolean("action");
                     // Either a non-zero number or true marks a metamodule.
@@ -81,11 +76,9 @@ public final class ModuleInfoMapper implements Function1Callback {
                     // zygisk is true only when the test command succeeds.
                     boolean zygisk = job.exec().isSuccess();
                     String actionIcon = object.optString("actionIcon");
-                    actionIcon.getClass();
                     // Blank icon values are stored as null.
                     String actionIconOrNull = !Texts.isBlank(actionIcon) ? actionIcon : null;
                     String webuiIcon = object.optString("webuiIcon");
-                    webuiIcon.getClass();
                     String webuiIconOrNull = !Texts.isBlank(webuiIcon) ? webuiIcon : null;
                     return new ModuleInfo(id, name, author, version, versionCode, description, enabled, update, remove,
                             updateJson, web, action, metamodule, zygisk, actionIconOrNull, webuiIconOrNull);
@@ -220,7 +213,7 @@ public final class ModuleInfoMapper implements Function1Callback {
                 case 25: {
                     Context context = (Context) s;
                     List<ResolveInfo> list = context.getPackageManager()
-                            .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
+                            .queryIntentActivities(new Intent().setAction(Intent.ACTION_PROCESS_TEXT)
                             .setType("text/plain"), 0);
                     int size = list.size();
                     ArrayList result = new ArrayList<>(size);
@@ -237,7 +230,7 @@ public final class ModuleInfoMapper implements Function1Callback {
                             String permission = activityInfo.permission;
                             // A value other than 0 (PERMISSION_GRANTED) means the permission is
                             // not held.
-                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                            if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                                 continue;
                             }
                         }
@@ -272,7 +265,7 @@ public final class ModuleInfoMapper implements Function1Callback {
                     long saved = state.saveCount();
                     state.canvas().save();
                     try {
-                        ((ClipTransform) state.transform).clipRect(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                        ((ClipTransform) state.transform).clipRect(-Float.MAX_VALUE, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                         drawer.drawContent();
                     } finally {
                         Helpers.restore(state, saved);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,12 +10,12 @@ import java.util.ArrayList;
 /**
  * Kind 0 forwards draw states. Any other kind handles an activity result from a content picker.
  */
-public final /* synthetic */ class PickedUriHandler implements Function1Callback {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ PickerState state;
+public final class PickedUriHandler implements Function1Callback {
+    public final int kind;
+    public final PickerState state;
 
-    public /* synthetic */ PickedUriHandler(PickerState pickerState, int i) {
-        this.kind = i;
+    public PickedUriHandler(PickerState pickerState, int kind) {
+        this.kind = kind;
         this.state = pickerState;
     }
 
@@ -33,8 +34,7 @@ public final /* synthetic */ class PickedUriHandler implements Function1Callback
                 return unitValue;
             default:
                 PickResult result = (PickResult) obj;
-                // -1 is Activity.RESULT_OK
-                if (result.resultCode == -1 && result.data != null) {
+                if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     Intent intent = result.data;
                     ClipData clipData = intent.getClipData();
                     ArrayList arrayList = new ArrayList<>();

@@ -12,10 +12,9 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     private volatile Object result;
 
     public SafeContinuation(Continuation continuation) {
-        ResumeState suspended = ResumeState.COROUTINE_SUSPENDED;
         this.delegate = continuation;
         // Starting as suspended means a resume is forwarded to the delegate, not stored.
-        this.result = suspended;
+        this.result = ResumeState.COROUTINE_SUSPENDED;
     }
 
     @Override // unnamed.CoroutineStackFrame

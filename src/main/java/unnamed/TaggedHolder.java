@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.util.Log;
 import android.view.View;
@@ -354,8 +356,7 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
     public InputMethodManager getInputMethodManager() {
         InputMethodManager inputMethodManager = (InputMethodManager) this.secondary;
         if (inputMethodManager == null) {
-            Object value = ((View) this.primary).getContext().getSystemService("input_method");
-            inputMethodManager = (InputMethodManager) value;
+            inputMethodManager = (InputMethodManager) ((View) this.primary).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             this.secondary = inputMethodManager;
         }
         return inputMethodManager;
@@ -402,7 +403,7 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
         while (index != Integer.MAX_VALUE) {
             // The next index is read before the element may be removed, so removal does not break
             // the walk.
-            int next = (int) ((links[index] >> 31) & 2147483647L);
+            int next = (int) ((links[index] >> 31) & Integer.MAX_VALUE);
             Object element = elements[index];
             KeyMapper mapper = (KeyMapper) this.primary;
             Object key = mapper.keyOf(element);
@@ -420,7 +421,7 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
     @Override
     public int findBoundary(int offset) {
         // Paint.CURSOR_BEFORE (2) over the whole text, with left-to-right context.
-        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, 2);
+        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, Paint.CURSOR_BEFORE);
     }
 
     @Override
@@ -445,15 +446,12 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
     @Override
     public int findPreviousBoundary(int offset) {
         // Paint.CURSOR_AFTER (0) over the whole text.
-        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, 0);
+        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, Paint.CURSOR_AFTER);
     }
 
     @Override
     public InvalidationResult dispatchAction(RecomposeScope scope, Object instance) {
         InvalidationHandler handler = (InvalidationHandler) this.primary;
-        if (handler == null) {
-            handler = null;
-        }
         InvalidationResult result;
         // A missing handler or a null result counts as IGNORED.
         if (handler == null || (result = handler.handle(scope, instance)) == null) {
@@ -500,7 +498,7 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
         final int abs = Math.abs(
                 (MathUtils.coerceIn(MathUtils.coerceIn(startPage,
                         (int) (previous < 0L ? 0L : previous),
-                        (int) (next > 2147483647L ? 2147483647L : next)
+                        (int) (next > Integer.MAX_VALUE ? Integer.MAX_VALUE : next)
                 ), 0, _this.pageCount())
 
                         - currentPage) * pageSizeWithSpacing
@@ -532,7 +530,7 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
             this.primary = new SpannableBuffer(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         GlyphSpan span = new GlyphSpan(metadata);
-        ((SpannableBuffer) this.primary).setSpan(span, start, end, 33);
+        ((SpannableBuffer) this.primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -612,9 +610,9 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
 
     @Override
     public int findPrevCursor(int offset) {
-        int nextCursor = ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, 0);
+        int nextCursor = ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, Paint.CURSOR_AFTER);
         // Returns -1 unless a second step from the found position also succeeds.
-        if (nextCursor == -1 || ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, nextCursor, 0) == -1) {
+        if (nextCursor == -1 || ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, nextCursor, Paint.CURSOR_AFTER) == -1) {
             return -1;
         }
         return nextCursor;
@@ -622,9 +620,9 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
 
     @Override
     public int findNextCursor(int offset) {
-        int nextCursor = ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, 2);
+        int nextCursor = ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, Paint.CURSOR_BEFORE);
         // Returns -1 unless a second step from the found position also succeeds.
-        if (nextCursor == -1 || ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, nextCursor, 2) == -1) {
+        if (nextCursor == -1 || ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, nextCursor, Paint.CURSOR_BEFORE) == -1) {
             return -1;
         }
         return nextCursor;
@@ -646,9 +644,6 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
         int changeNum = changes.size;
         if (changeNum == 0) {
             offset = 0;
-        } else if (changeNum == 0) {
-            Errors.fail("MutableVector is empty.");
-            return;
         } else {
             Change lastChange = (Change) changes.content[changeNum - 1];
             offset = lastChange.end - lastChange.originalEnd;
@@ -785,8 +780,7 @@ public class TaggedHolder implements Cancelable, InvalidationTarget, BoundaryFin
     public ClipboardManager getClipboardManager() {
         ClipboardManager clipboardManager = (ClipboardManager) this.secondary;
         if (clipboardManager == null) {
-            Object value = ((Context) this.primary).getSystemService("clipboard");
-            clipboardManager = (ClipboardManager) value;
+            clipboardManager = (ClipboardManager) ((Context) this.primary).getSystemService(Context.CLIPBOARD_SERVICE);
             this.secondary = clipboardManager;
         }
         return clipboardManager;

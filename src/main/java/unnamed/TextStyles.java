@@ -6,7 +6,7 @@ public final class TextStyles {
 
     static {
         String[] names = ("contentDescription stateDescription paneTitle liveRegion focused isContainer"
-                + " traversalIndex testTag role onClick editableText heading").split(" ");
+                + " traversalIndex testTag role onClick").split(" ");
         properties = new PropertyRef[names.length];
         for (int i = 0; i < names.length; i++) {
             properties[i] = new PropertyRef(names[i]);
